@@ -1,0 +1,8 @@
+package app.actions;
+
+/**
+ * Returns true when the up navigation was handled.
+ */
+public interface NavigateUpListener {
+    boolean onSupportNavigateUp();
+}

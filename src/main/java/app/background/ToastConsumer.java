@@ -1,0 +1,51 @@
+package app.background;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Locale;
+import java.util.function.Consumer;
+
+/**
+ * Shows a toast per result: mode 0 shows the message alone, any other mode adds the error's stack
+ * trace when one exists.
+ */
+public final class ToastConsumer implements Consumer {
+    public final int mode;
+    public final Context context;
+    public final String message;
+
+    public ToastConsumer(Context context, String str, int i) {
+        this.mode = i;
+        this.context = context;
+        this.message = str;
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        int i = this.mode;
+        String str = this.message;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                OnProcessedListener.ProcessResult processResult = (OnProcessedListener.ProcessResult) obj;
+                Toast.makeText(context, str, 0).show();
+                return;
+            default:
+                Throwable th = ((OnProcessedListener.ProcessResult) obj).error;
+                if (th != null) {
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    PrintStream printStream = new PrintStream(byteArrayOutputStream);
+                    th.printStackTrace(printStream);
+                    // The stack trace is printed into a buffer first so it can be appended to the
+                    // message after a newline.
+                    str = String.format(Locale.getDefault(), "%s\n%s", new Object[]{str, byteArrayOutputStream});
+                    printStream.close();
+                }
+                Toast.makeText(context, str, 0).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.command;
+
+import com.github.zalronex.gitmemo.R;
+import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
+
+import app.background.ToastCommandList;
+
+/**
+ * フォルダの削除
+ */
+public class DeleteFolderAppCommandList extends ToastCommandList {
+
+    /**
+     * Uses the generic success and failure messages instead of delete-specific ones.
+     */
+    public DeleteFolderAppCommandList(MemoAppUtils toastUtils) {
+        super("DeleteFolderAppCommandList", toastUtils);
+        setSuccessMessage(toastUtils.getUiUtil().f( R.string.common_success));
+        setFailedMessage(toastUtils.getUiUtil().f( R.string.common_failed));
+
+
+    }
+}

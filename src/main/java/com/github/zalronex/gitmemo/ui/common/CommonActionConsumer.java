@@ -1,0 +1,53 @@
+package com.github.zalronex.gitmemo.ui.common;
+
+import app.background.OnProcessedListener;
+
+import java.util.function.Consumer;
+
+/**
+ * Consumer that picks one of eight CommonActions callbacks by index, so one class can serve
+ * several result handlers.
+ */
+public final class CommonActionConsumer implements Consumer {
+    public final int index;
+    public CommonActionConsumer(CommonActions commonActions, Runnable runnable, final int n) {
+        this.index = n;
+        this.actions = commonActions;
+        this.runnable = runnable;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        // Index 0 to 6 select a callback explicitly; any other value, including 7, ends in the
+        // pull failure handler. The argument must be a ProcessResult or the cast throws.
+        switch (this.index) {
+            case 0:
+                CommonActions.dispatchChangeFilenameSuccess(this.actions, this.runnable, (OnProcessedListener.ProcessResult)object);
+                break;
+            case 1:
+                CommonActions.dispatchChangeFilenameFailure(this.actions, this.runnable, (OnProcessedListener.ProcessResult)object);
+                break;
+            case 2:
+                CommonActions.dispatchPrepareGitEnvironmentSuccess(this.actions, this.runnable, (OnProcessedListener.ProcessResult)object);
+                break;
+            case 3:
+                CommonActions.dispatchPrepareGitEnvironmentFailure(this.actions, this.runnable, (OnProcessedListener.ProcessResult)object);
+                break;
+            case 4:
+                CommonActions.dispatchGitPushSuccess(this.actions, this.runnable, (OnProcessedListener.ProcessResult)object);
+                break;
+            case 5:
+                CommonActions.dispatchGitPushFailure(this.actions, this.runnable, (OnProcessedListener.ProcessResult)object);
+                break;
+            case 6:
+                CommonActions.dispatchGitPullSuccess(this.actions, this.runnable, (OnProcessedListener.ProcessResult)object);
+                break;
+            default:
+                CommonActions.dispatchGitPullFailure(this.actions, this.runnable, (OnProcessedListener.ProcessResult)object);
+                break;
+        }
+    }
+
+    public final CommonActions actions;
+    public final Runnable runnable;
+}

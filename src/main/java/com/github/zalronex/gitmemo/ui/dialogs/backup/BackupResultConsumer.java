@@ -1,0 +1,32 @@
+package com.github.zalronex.gitmemo.ui.dialogs.backup;
+
+import app.background.OnProcessedListener;
+
+import java.util.function.Consumer;
+
+/**
+ * Passes a background result to the backup fragment: 0 means success and every other value means
+ * failure; o must be a ProcessResult.
+ */
+public final class BackupResultConsumer implements Consumer{
+public final int type;
+public final BackupDialogFragment fragment;
+
+public BackupResultConsumer(BackupDialogFragment f,int i){
+this.type=i;
+this.fragment=f;
+}
+@Override
+public final void accept(Object o){
+int t=this.type;
+BackupDialogFragment bdf=this.fragment;
+switch(t){
+case 0:
+BackupDialogFragment.onBackupSuccess(bdf,(OnProcessedListener.ProcessResult)o);
+break;
+default:
+BackupDialogFragment.onBackupFailed(bdf,(OnProcessedListener.ProcessResult)o);
+break;
+}
+}
+}

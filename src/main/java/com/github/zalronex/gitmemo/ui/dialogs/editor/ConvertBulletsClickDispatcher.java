@@ -1,0 +1,26 @@
+package com.github.zalronex.gitmemo.ui.dialogs.editor;
+
+import android.view.View;
+
+/**
+ * Kind 0 clears, kind 1 confirms, and any other value cancels the ConvertToBulletsDialogFragment
+ * owner.
+ */
+public final class ConvertBulletsClickDispatcher implements View.OnClickListener {
+  public final int kind;
+  public final ConvertToBulletsDialogFragment owner;
+
+  public ConvertBulletsClickDispatcher(ConvertToBulletsDialogFragment owner, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (this.kind) {
+      case 0: ConvertToBulletsDialogFragment.onClearClicked(owner,view);return;
+      case 1: ConvertToBulletsDialogFragment.onOkClicked(owner,view);return;
+      default: ConvertToBulletsDialogFragment.onCancelClicked(owner,view);return;
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.github.zalronex.gitmemo.ui.dialogs.file;
+
+import android.view.View;
+
+/**
+ * Click listener for the single-file dialog buttons.
+ */
+public final class SingleFileClickHandler implements View.OnClickListener {
+    public final SingleFileOperationsDialogFragment fragment;
+    public final int action;
+
+    public SingleFileClickHandler(SingleFileOperationsDialogFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 0 is OK and 1 is cancel; any other code shows the delete confirmation.
+        switch (this.action) {
+            case 0: {
+                SingleFileOperationsDialogFragment.onOkClicked(this.fragment, view);
+                return;
+            }
+            case 1: {
+                SingleFileOperationsDialogFragment.onCancelClicked(this.fragment, view);
+                return;
+            }
+            default: {
+                SingleFileOperationsDialogFragment.showDeleteConfirm(this.fragment, view);
+            }
+        }
+    }
+}

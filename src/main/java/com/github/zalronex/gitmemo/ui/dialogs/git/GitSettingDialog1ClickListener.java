@@ -1,0 +1,37 @@
+package com.github.zalronex.gitmemo.ui.dialogs.git;
+
+import android.view.View;
+
+/**
+ * Routes clicks by a fixed index: 0 add, 1 edit, 2 cancel. Every other value, including 3 and any
+ * out-of-range index, runs OK, so an unexpected index confirms.
+ */
+public final class GitSettingDialog1ClickListener implements View.OnClickListener {
+
+    public final int index;
+
+    public final GitSettingDialog1Fragment fragment;
+
+    public GitSettingDialog1ClickListener(GitSettingDialog1Fragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (index) {
+            case 0:
+                GitSettingDialog1Fragment.onClickAdd(fragment, v);
+                break;
+            case 1:
+                GitSettingDialog1Fragment.onClickEdit(fragment, v);
+                break;
+            case 2:
+                GitSettingDialog1Fragment.onClickCancel(fragment, v);
+                break;
+            default:
+                GitSettingDialog1Fragment.onClickOK(fragment, v);
+                break;
+        }
+    }
+}

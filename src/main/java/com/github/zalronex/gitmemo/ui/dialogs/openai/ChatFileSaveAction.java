@@ -1,0 +1,47 @@
+package com.github.zalronex.gitmemo.ui.dialogs.openai;
+
+import java.io.File;
+import java.util.function.BiConsumer;
+
+/**
+ * Runs one of several OpenAIActions file handlers, chosen by the operation code given at
+ * construction, with the stored file and callback.
+ */
+public final class ChatFileSaveAction implements Runnable {
+    public final int operation;
+
+    public final OpenAIActions actions;
+    public final BiConsumer callback;
+    public final File selectedFile;
+
+    /**
+     * The operation code is the last argument; codes 0 to 2 pick a specific handler and any other
+     * value picks runFileAction.
+     */
+    public ChatFileSaveAction(OpenAIActions openAIActions, File file, BiConsumer biConsumer, int i) {
+        this.operation = i;
+        this.actions = openAIActions;
+        this.selectedFile = file;
+        this.callback = biConsumer;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.operation) {
+            case 0:
+                OpenAIActions.runChatFileAction(this.actions, this.selectedFile, this.callback);
+                return;
+            case 1:
+                OpenAIActions.runEditFileAction(this.actions, this.selectedFile, this.callback);
+                return;
+            case 2:
+                OpenAIActions.runImageFileAction(this.actions, this.selectedFile, this.callback);
+                return;
+            // Every code other than 0, 1 and 2 lands here, so a mistyped code silently runs the
+            // general file action.
+            default:
+                OpenAIActions.runFileAction(this.actions, this.selectedFile, this.callback);
+                return;
+        }
+    }
+}

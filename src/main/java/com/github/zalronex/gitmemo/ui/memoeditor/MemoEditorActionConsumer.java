@@ -1,0 +1,45 @@
+package com.github.zalronex.gitmemo.ui.memoeditor;
+
+import app.background.OnProcessedListener.ProcessResult;
+
+import java.util.function.Consumer;
+
+/**
+ * Consumer whose expected argument type depends on kind: 0 takes a String of search text, 1 a
+ * ProcessResult on save success, 2 a ProcessResult on save failure, and any other value an Integer
+ * file type.
+ */
+public final class MemoEditorActionConsumer implements Consumer {
+    public final MemoEditorActions actions;
+    public final int kind;
+
+    public MemoEditorActionConsumer(MemoEditorActions memoEditorActions, int n) {
+        this.kind = n;
+        this.actions = memoEditorActions;
+    }
+
+    /**
+     * The casts are unchecked, so an argument of the wrong type for kind throws
+     * ClassCastException.
+     */
+    @Override
+    public final void accept(Object object) {
+        int n = this.kind;
+        MemoEditorActions memoEditorActions = this.actions;
+        if (n == 0) {
+            String string = (String)object;
+            MemoEditorActions.applySearchText(memoEditorActions, string);
+        } else if (n != 1) {
+            if (n != 2) {
+                Integer type = (Integer)object;
+                memoEditorActions.executeSetFileType(type);
+            } else {
+                ProcessResult result = (ProcessResult)object;
+                MemoEditorActions.onSaveFailed(memoEditorActions, result);
+            }
+        } else {
+            ProcessResult result = (ProcessResult)object;
+            MemoEditorActions.onSaveSucceeded(memoEditorActions, result);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.github.zalronex.gitmemo.ui.memoeditor;
+
+import android.view.View;
+
+/**
+ * One listener class for several editor buttons, chosen by kind: 0 saves, 1 shows the undo and
+ * redo buttons, 2 undoes, 3 redoes, 4 undoes all, and anything else redoes all.
+ */
+public final class MemoEditorFragmentClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MemoEditorFragment fragment;
+
+    public MemoEditorFragmentClickListener(MemoEditorFragment memoEditorFragment, int n) {
+        this.kind = n;
+        this.fragment = memoEditorFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int n = this.kind;
+        MemoEditorFragment memoEditorFragment = this.fragment;
+        switch (n) {
+            case 0: {
+                MemoEditorFragment.saveMemo(memoEditorFragment, view);
+                break;
+            }
+            case 1: {
+                MemoEditorFragment.showUndoRedoButtons(memoEditorFragment, view);
+                break;
+            }
+            case 2: {
+                MemoEditorFragment.checkUndo(memoEditorFragment, view);
+                break;
+            }
+            case 3: {
+                MemoEditorFragment.checkRedo(memoEditorFragment, view);
+                break;
+            }
+            case 4: {
+                MemoEditorFragment.undoAll(memoEditorFragment, view);
+                break;
+            }
+            // Every kind above 4 ends up in redoAll.
+            default: {
+                MemoEditorFragment.redoAll(memoEditorFragment, view);
+            }
+        }
+    }
+}

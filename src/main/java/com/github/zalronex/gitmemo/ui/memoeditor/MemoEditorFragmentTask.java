@@ -1,0 +1,38 @@
+package com.github.zalronex.gitmemo.ui.memoeditor;
+
+/**
+ * Runs one fragment lifecycle step chosen by kind: 0 destroys the view, 1 handles view creation, 2
+ * saves pending text, and any other value handles resume.
+ */
+public final class MemoEditorFragmentTask implements Runnable {
+    public final int kind;
+    public final MemoEditorFragment fragment;
+
+    public MemoEditorFragmentTask(MemoEditorFragment memoEditorFragment, int n) {
+        this.kind = n;
+        this.fragment = memoEditorFragment;
+    }
+
+    @Override
+    public final void run() {
+        int n = this.kind;
+        MemoEditorFragment memoEditorFragment = this.fragment;
+        switch (n) {
+            case 0: {
+                memoEditorFragment.destroyView();
+                break;
+            }
+            case 1: {
+                MemoEditorFragment.invokeViewCreated(memoEditorFragment);
+                break;
+            }
+            case 2: {
+                MemoEditorFragment.savePendingText(memoEditorFragment);
+                break;
+            }
+            default: {
+                MemoEditorFragment.invokeResume(memoEditorFragment);
+            }
+        }
+    }
+}

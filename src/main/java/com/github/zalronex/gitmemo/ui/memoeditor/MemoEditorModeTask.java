@@ -1,0 +1,25 @@
+package com.github.zalronex.gitmemo.ui.memoeditor;
+
+/**
+ * Kind 0 shows the keyboard for editing; any other value restores the earlier keyboard state.
+ */
+public final class MemoEditorModeTask implements Runnable {
+    public final int kind;
+    public final MemoEditorModeState state;
+
+    public MemoEditorModeTask(MemoEditorModeState memoEditorModeState, int n) {
+        this.kind = n;
+        this.state = memoEditorModeState;
+    }
+
+    @Override
+    public final void run() {
+        int n = this.kind;
+        MemoEditorModeState memoEditorModeState = this.state;
+        if (n != 0) {
+            MemoEditorModeState.restoreKeyboardState(memoEditorModeState);
+        } else {
+            MemoEditorModeState.showKeyboardForEdit(memoEditorModeState);
+        }
+    }
+}

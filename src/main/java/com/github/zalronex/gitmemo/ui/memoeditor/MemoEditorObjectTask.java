@@ -1,0 +1,28 @@
+package com.github.zalronex.gitmemo.ui.memoeditor;
+
+/**
+ * Kind 0 runs the double-tap edit and kind 1 the long-press select, both on a gesture listener;
+ * any other kind opens an image menu and expects target to be MemoEditorOpenAIActions.
+ */
+public final class MemoEditorObjectTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public MemoEditorObjectTask(Object object, int n) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final void run() {
+        int n = this.kind;
+        Object object = this.target;
+        if (n == 0) {
+            MemoEditorGestureListener.runDoubleTapEdit((MemoEditorGestureListener)object);
+        } else if (n != 1) {
+            MemoEditorOpenAIActions.openImageFromMenu((MemoEditorOpenAIActions)object);
+        } else {
+            MemoEditorGestureListener.runLongPressSelect((MemoEditorGestureListener)object);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.github.zalronex.gitmemo.ui.memoeditor;
+
+import java.io.File;
+import java.util.function.BiConsumer;
+
+/**
+ * Both branches take a String and a File. Kind 0 saves a chat result, and any other value saves an
+ * image whose type is given by the String.
+ */
+public final class MemoEditorOpenAIBiConsumer implements BiConsumer {
+    public final int kind;
+    public final MemoEditorOpenAIActions actions;
+
+    public MemoEditorOpenAIBiConsumer(MemoEditorOpenAIActions memoEditorOpenAIActions, int n) {
+        this.kind = n;
+        this.actions = memoEditorOpenAIActions;
+    }
+
+    @Override
+    public final void accept(Object object, Object object2) {
+        int n = this.kind;
+        MemoEditorOpenAIActions memoEditorOpenAIActions = this.actions;
+        if (n != 0) {
+            String type = (String)object;
+            File file = (File)object2;
+            MemoEditorOpenAIActions.saveImageFromDialog(memoEditorOpenAIActions, type, file);
+        } else {
+            String string = (String)object;
+            File file = (File)object2;
+            MemoEditorOpenAIActions.saveChatResult(memoEditorOpenAIActions, string, file);
+        }
+    }
+}

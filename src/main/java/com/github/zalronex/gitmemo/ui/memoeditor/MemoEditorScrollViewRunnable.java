@@ -1,0 +1,27 @@
+package com.github.zalronex.gitmemo.ui.memoeditor;
+
+import android.widget.ScrollView;
+
+/**
+ * Scrolls the view to the top when option is 0; any other value scrolls it to the bottom.
+ */
+public final class MemoEditorScrollViewRunnable implements Runnable {
+    public final int option;
+    public final ScrollView scrollView;
+
+    public MemoEditorScrollViewRunnable(ScrollView scrollView, int n) {
+        this.option = n;
+        this.scrollView = scrollView;
+    }
+
+    @Override
+    public final void run() {
+        int n = this.option;
+        ScrollView scrollView = this.scrollView;
+        if (n == 0) {
+            MemoEditorActions.scrollToTop(scrollView);
+        } else {
+            MemoEditorActions.scrollToBottom(scrollView);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.github.zalronex.gitmemo.ui.memolist;
+
+import app.background.OnProcessedListener;
+
+import java.util.function.Consumer;
+
+/**
+ * Routes a background result to one of the import callbacks chosen by actionId; any id other than
+ * 0 to 3 falls through to the Word .doc failure handler. The result is cast to ProcessResult, so
+ * any other type throws ClassCastException.
+ */
+public final class ImportActionDispatcher implements Consumer {
+    public final int actionId;
+    public final MemoListImportActions actions;
+
+    public ImportActionDispatcher(MemoListImportActions actions, int actionId) {
+        this.actionId = actionId;
+        this.actions = actions;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        switch (actionId) {
+            case 0 -> MemoListImportActions.callExcelSuccess(actions, (OnProcessedListener.ProcessResult) result);
+            case 1 -> MemoListImportActions.callExcelFailure(actions, (OnProcessedListener.ProcessResult) result);
+            case 2 -> MemoListImportActions.callWordDocxFailure(actions, (OnProcessedListener.ProcessResult) result);
+            case 3 -> MemoListImportActions.callPdfFailure(actions, (OnProcessedListener.ProcessResult) result);
+            default -> MemoListImportActions.callWordDocFailure(actions, (OnProcessedListener.ProcessResult) result);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.github.zalronex.gitmemo.ui.memolist;
+
+/**
+ * Kind 3 and any number other than 0 to 2 run the status menu event.
+ */
+public final class MemoListDisplayRunnable implements Runnable {
+
+    public final MemoListDisplayActions actions;
+    public final int kind;
+
+    public MemoListDisplayRunnable(MemoListDisplayActions actions, int kind) {
+        this.kind = kind;
+        this.actions = actions;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0 -> MemoListDisplayActions.runSortMenuEvent(actions);
+            case 1 -> MemoListDisplayActions.runFilterMenuEvent(actions);
+            case 2 -> MemoListDisplayActions.runSelectViewModeEvent(actions);
+            default -> MemoListDisplayActions.runStatusMenuEvent(actions);
+        }
+
+    }
+}

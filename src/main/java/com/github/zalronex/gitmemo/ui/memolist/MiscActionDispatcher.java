@@ -1,0 +1,29 @@
+package com.github.zalronex.gitmemo.ui.memolist;
+
+import app.background.OnProcessedListener;
+
+import java.util.function.Consumer;
+
+/**
+ * Maps actionId to a title export or import callback: 0 and 1 are export success and failure, 2 is
+ * import success, and any other value is treated as import failure.
+ */
+public final class MiscActionDispatcher implements Consumer {
+    public final int actionId;
+    public final MemoListMiscActions actions;
+
+    public MiscActionDispatcher(MemoListMiscActions actions, int actionId) {
+        this.actionId = actionId;
+        this.actions = actions;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        switch (actionId) {
+            case 0 -> MemoListMiscActions.callExportTitlesSucceeded(actions, (OnProcessedListener.ProcessResult) result);
+            case 1 -> MemoListMiscActions.callExportTitlesFailed(actions, (OnProcessedListener.ProcessResult) result);
+            case 2 -> MemoListMiscActions.callImportTitlesSucceeded(actions, (OnProcessedListener.ProcessResult) result);
+            default -> MemoListMiscActions.callImportTitlesFailed(actions, (OnProcessedListener.ProcessResult) result);
+        }
+    }
+}
