@@ -8,12 +8,12 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTRowImpl;
  * Table row read/insert accessor. Code 2k reads from a list and 2k+1 inserts into the same list;
  * for example, 4 reads Del and 5 inserts Del.
  */
-public final class RowChildAccessor implements Function {
+public final class RowMarkupChildAccessor implements Function {
 
 	public final int operation;
 	public final CTRowImpl target;
 
-	public RowChildAccessor(final CTRowImpl target, final int operation) {
+	public RowMarkupChildAccessor(final CTRowImpl target, final int operation) {
 		this.operation = operation;
 		this.target = target;
 	}
