@@ -5,10 +5,6 @@ import android.os.Handler;
 import androidx.annotation.NonNull;
 
 import app.data.SharedLists;
-import app.messages.MessageCodes;
-
-import com.github.zalronex.lib.git.GitDataUtil;
-import com.github.zalronex.lib.git.GitFileStatus;
 
 import java.util.ArrayList;
 
@@ -293,20 +289,11 @@ public abstract class AbstractBackgroundCommand implements Command {
     }
 
     /**
-     * Only acts when a success listener is set; that listener must be the lambda type cast below
-     * or the cast throws.
+     * Only acts when a success listener is set.
      */
     private void success() {
         if (getOnSuccessListener() != null) {
-            OnSuccessListener l = getOnSuccessListener();
-            // The success listener is a lambda holding the GitDataUtil whose status gets saved.
-            GitDataUtil gitDataUtil = (GitDataUtil) ((androidx.constraintlayout.core.state.a_2) l).b;
-
-            int code = MessageCodes.CODE;
-
-            GitFileStatus status = new GitFileStatus();
-
-            gitDataUtil.saveStatusAll(status);
+            getOnSuccessListener().onSuccess();
         }
     }
 }

@@ -60,6 +60,7 @@ public interface Command {
     }
 
     interface OnSuccessListener {
+        void onSuccess();
     }
 
 

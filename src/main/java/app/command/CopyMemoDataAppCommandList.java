@@ -17,8 +17,8 @@ public class CopyMemoDataAppCommandList extends ToastCommandList {
     public CopyMemoDataAppCommandList(MemoAppUtils d, MemoSaveCommand saveFileCommand) {
         super("CopyMemoDataAppCommandList", d);
         this.saveCommandList = saveFileCommand;
-        setSuccessMessage(d.getUiUtil().f(R.string.common_message_copy));
-        setFailedMessage(d.getUiUtil().f(R.string.common_message_copy_failed));
+        setSuccessMessage(d.getUiUtil().getString2(R.string.common_message_copy));
+        setFailedMessage(d.getUiUtil().getString2(R.string.common_message_copy_failed));
     }
 
     /**

@@ -13,7 +13,7 @@ public class DeleteFileAppCommandList extends ToastCommandList  {
 
     public DeleteFileAppCommandList(MemoAppUtils toastUtils) {
         super("DeleteFileAppCommandList", toastUtils);
-        setSuccessMessage(toastUtils.getUiUtil().f(R.string.common_delete_success));
-        setFailedMessage(toastUtils.getUiUtil().f( R.string.common_delete_failed));
+        setSuccessMessage(toastUtils.getUiUtil().getString2(R.string.common_delete_success));
+        setFailedMessage(toastUtils.getUiUtil().getString2( R.string.common_delete_failed));
     }
 }

@@ -15,8 +15,8 @@ public class DeleteFolderAppCommandList extends ToastCommandList {
      */
     public DeleteFolderAppCommandList(MemoAppUtils toastUtils) {
         super("DeleteFolderAppCommandList", toastUtils);
-        setSuccessMessage(toastUtils.getUiUtil().f( R.string.common_success));
-        setFailedMessage(toastUtils.getUiUtil().f( R.string.common_failed));
+        setSuccessMessage(toastUtils.getUiUtil().getString2( R.string.common_success));
+        setFailedMessage(toastUtils.getUiUtil().getString2( R.string.common_failed));
 
 
     }

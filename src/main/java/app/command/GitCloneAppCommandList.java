@@ -34,7 +34,7 @@ public class GitCloneAppCommandList extends ToastCommandList {
                         this.getUtils().getSettingParams().getGitUser(),
                         this.getUtils().getSettingParams().getGitPassword(),
                         currentBranch)
-                .setOnFailedListener((t) -> this.add(((GitDataUtil) this.getUtils().getDataUtil()).getCommands().gitClone(this.getUtils().getDataUtil().getRootPathSupplier().get())));
+                .setOnFailedListener(() -> this.add(((GitDataUtil) this.getUtils().getDataUtil()).getCommands().gitClone(this.getUtils().getDataUtil().getRootPathSupplier().get())));
         this.add(gitDataUtil.getCommands().createGitCheckoutBackgroundCommand(null, null, currentBranch, false));
 
     }

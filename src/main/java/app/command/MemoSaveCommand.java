@@ -17,8 +17,8 @@ import com.github.zalronex.lib.git.GitDataUtil;
 public class MemoSaveCommand extends ToastCommandList {
     public MemoSaveCommand(MemoAppUtils utils) {
         super("MemoDataSaveAppCommandList", utils);
-        this.setSuccessMessage(utils.getUiUtil().f( R.string.common_message_save));
-        this.setFailedMessage(utils.getUiUtil().f(R.string.common_message_save_failed));
+        this.setSuccessMessage(utils.getUiUtil().getString2( R.string.common_message_save));
+        this.setFailedMessage(utils.getUiUtil().getString2(R.string.common_message_save_failed));
     }
 
 

@@ -10,8 +10,8 @@ public class RestoreMemoDataAppCommandList extends
 	public RestoreMemoDataAppCommandList(MemoAppUtils d) {
 		super("RestoreMemoDataAppCommandList", d);
 		// Resource ids are given as literals, so they must match the generated R values.
-		setSuccessMessage(d.getUiUtil().f( 2131952124));
-		 setFailedMessage(d.getUiUtil().f( 2131952123));
+		setSuccessMessage(d.getUiUtil().getString2( 2131952124));
+		 setFailedMessage(d.getUiUtil().getString2( 2131952123));
 	}
 
 }

@@ -1,12 +1,7 @@
 package app.consumers;
 
 import com.github.zalronex.gitmemo.data.MemoInfo;
-import com.github.zalronex.gitmemo.db.MemoAppDBUtil;
 import com.github.zalronex.gitmemo.ui.dialogs.common.CommonListDialogFragment;
-import com.github.zalronex.gitmemo.ui.dialogs.git.GitSettingDialog1Fragment;
-import com.github.zalronex.lib.git.GitCallback;
-import com.github.zalronex.lib.git.GitResult;
-import com.github.zalronex.lib.git.GitRunner;
 import com.microsoft.schemas.compatibility.impl.AlternateContentDocumentImpl;
 import com.microsoft.schemas.office.visio.x2012.main.impl.CellTypeImpl;
 import com.microsoft.schemas.office.visio.x2012.main.impl.ConnectsTypeImpl;
@@ -15,29 +10,19 @@ import com.microsoft.schemas.office.visio.x2012.main.impl.ShapesTypeImpl;
 import com.microsoft.schemas.office.visio.x2012.main.impl.StyleSheetsTypeImpl;
 import com.microsoft.schemas.vml.impl.CTFormulasImpl;
 import com.microsoft.schemas.vml.impl.CTHandlesImpl;
-import com.zaxxer.sparsebits.SparseBitSet;
 
 import app.background.OnProcessedListener;
+import com.github.zalronex.lib.git.GitDataUtil;
+import com.github.zalronex.lib.git.GitDiffMemoCommand;
 
 import java.io.IOException;
-import java.util.BitSet;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import org.apache.commons.lang3.ArchUtils;
-import org.apache.commons.lang3.Functions;
-import org.apache.commons.lang3.arch.Processor;
-import org.apache.commons.lang3.function.Failable;
-import org.apache.commons.lang3.function.FailableConsumer;
 import org.apache.commons.text.StrBuilder;
-import org.apache.commons.text.diff.CommandVisitor;
-import org.apache.commons.text.diff.EditCommand;
-import org.apache.commons.text.diff.EditScript;
 import org.apache.poi.hsmf.datatypes.Chunk;
 import org.apache.poi.hsmf.datatypes.ChunkGroup;
-import org.apache.poi.hsmf.datatypes.NameIdChunks;
 import org.apache.poi.poifs.crypt.dsig.services.RevocationData;
-import org.apache.poi.sl.extractor.SlideShowExtractor;
 import org.apache.poi.xslf.model.CharacterPropertyFetcher;
 import org.apache.poi.xslf.model.ParagraphPropertyFetcher;
 import org.apache.xmlbeans.impl.xb.ltgfmt.impl.TestCaseImpl;
@@ -66,8 +51,9 @@ public final class MultiTypeConsumer implements Consumer {
         int         s   = this.type;
         Object      t   = this.target;
 
-        // Cases 0 to 28 are listed out of order, so read each label before adding one; any
-        // unlisted selector, including negatives, reaches the default removeEntry branch.
+        // Cases are listed out of order, so read each label before adding one; any unlisted
+        // selector (2, 14 to 16, 18, 19, 22, 23 and negatives) reaches the default removeEntry
+        // branch.
         switch (s) {
             // The remove cases expect p0 to be an Integer index, which is unboxed, so a null p0
             // throws NullPointerException.
@@ -81,13 +67,6 @@ public final class MultiTypeConsumer implements Consumer {
                 ((ParagraphPropertyFetcher)                                             t).setValue(p0);                        return;
             case 24:
                 ((CharacterPropertyFetcher)                                             t).setValue(p0);                        return;
-            case 23:
-                // Cases 23 and 22 use the same static name-based callback but with different bit
-                // set types, BitSet for 23 and SparseBitSet for 22.
-                SlideShowExtractor.g((BitSet)                                           t, (String) p0);                        return;
-            case 22:
-                SlideShowExtractor.a((SparseBitSet)                                     t, (String) p0);
-                return;
             case 21:
                 ((RevocationData)                                                       t).addCRL((byte[]) p0);                 return;
             case  8:
@@ -101,31 +80,16 @@ public final class MultiTypeConsumer implements Consumer {
             case  4:
                 ((AlternateContentDocumentImpl.AlternateContentImpl)                    t).removeChoice((Integer) p0);          return;
             case  3:
-                // The result is cast to OnProcessedListener.ProcessResult, not GitResult, even
-                // though case 2 takes a GitResult.
-                GitRunner.notifyResult((GitCallback)                t, (OnProcessedListener.ProcessResult) p0);
+                GitDataUtil.checkGitDiffResult((GitDiffMemoCommand)                     t, (OnProcessedListener.ProcessResult) p0);
                 return;
-            case  2:
-                GitSettingDialog1Fragment.onGitResult((GitSettingDialog1Fragment)       t, (GitResult) p0);                     return;
             case  1:
-                CommonListDialogFragment.handleListItem((CommonListDialogFragment)      t, (String) p0);                        return;
+                CommonListDialogFragment.onItemSelected((CommonListDialogFragment)      t, (String) p0);                        return;
             case  0:
-                MemoAppDBUtil.putMemoInfo((Map)                                         t, (MemoInfo) p0);                      return;
+                ((Map)                                                                  t).put(((MemoInfo) p0).getRelativePath(), p0);                      return;
             case 20:
                 ((ChunkGroup)                                                           t).record((Chunk) p0);                  return;
-            case 19:
-                // The target is a long array, and p0 must be a boxed Long.
-                NameIdChunks.b((long[])                                                 t, (Long) p0);                          return;
-            case 18:
-                EditScript.a((CommandVisitor)                                           t, (EditCommand) p0);                   return;
             case 17:
                 ((StrBuilder)                                                           t).append(p0);                          return;
-            case 16:
-                Failable.h((FailableConsumer)                                           t, p0);                                 return;
-            case 15:
-                Functions.f((Functions.FailableConsumer)                                t, p0);                                 return;
-            case 14:
-                ArchUtils.a((Processor)                                                 t, (String) p0);                        return;
             case 13:
                 ((IOException)                                                          t).addSuppressed((IOException) p0);     return;
             case 12:

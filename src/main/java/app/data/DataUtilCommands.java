@@ -1,10 +1,10 @@
 package app.data;
 
 import app.background.AbstractBackgroundCommand;
-import app.background.AbstractUITaskCommand;
 import app.background.Command;
+import app.background.ThreadBackgroundCommand;
 import app.command.AppCommandList;
-import app.command.SaveMemoCommand;
+import app.command.MemoSaveBackgroundCommand;
 import app.db.BaseDBUtil;
 import app.file.NoteFile;
 import app.file.PathList;
@@ -58,7 +58,7 @@ public class DataUtilCommands {
      */
     public Command createLastCommand() {
 
-        AbstractBackgroundCommand lastCommand = new AbstractUITaskCommand("LastCommand") {
+        AbstractBackgroundCommand lastCommand = new ThreadBackgroundCommand("LastCommand") {
             @Override
             public boolean action() {
                 return true;
@@ -75,7 +75,7 @@ public class DataUtilCommands {
      * propagates out of action().
      */
     public Command createRunnableCommand(Runnable runnable) {
-        AbstractBackgroundCommand command = new AbstractUITaskCommand("RunnableCommand") {
+        AbstractBackgroundCommand command = new ThreadBackgroundCommand("RunnableCommand") {
             @Override
             public boolean action() {
                 runnable.run();
@@ -86,8 +86,8 @@ public class DataUtilCommands {
         return command;
     }
 
-    public SaveMemoCommand createSaveMemoCommand(final NoteFile appFile, final boolean b) {
-        return new SaveMemoCommand(getUtils(), appFile, b);
+    public MemoSaveBackgroundCommand createSaveMemoCommand(final NoteFile appFile, final boolean b) {
+        return new MemoSaveBackgroundCommand(getUtils(), appFile, b);
     }
 
     public Command createWaitCommand(Supplier<Boolean> waitCondition, Runnable runAfterWait) {
@@ -113,7 +113,7 @@ public class DataUtilCommands {
      * never holds. With maxFrequency of zero or less it returns false at once without checking.
      */
     public Command createWaitCommand(Supplier<Boolean> waitCondition, int interval_ms, int maxFrequency, Runnable runAfterWait) {
-        AbstractBackgroundCommand command = new AbstractUITaskCommand("WaitCommand") {
+        AbstractBackgroundCommand command = new ThreadBackgroundCommand("WaitCommand") {
             @Override
             public boolean action() throws Exception {
                 for (int i = 0; i < maxFrequency; i++) {
@@ -134,7 +134,7 @@ public class DataUtilCommands {
      * Sleeps once for the full interval, then always runs the runnable and reports success.
      */
     public Command createWaitCommand(int interval_ms, Runnable runAfterWait) {
-        AbstractBackgroundCommand command = new AbstractUITaskCommand("WaitCommand") {
+        AbstractBackgroundCommand command = new ThreadBackgroundCommand("WaitCommand") {
             @Override
             public boolean action() throws Exception {
                 Thread.sleep(interval_ms);

@@ -29,6 +29,18 @@ public final class FileUtils2 {
     };
 
     /**
+     * True when the name holds any of INVALID_FILENAME_CHARS.
+     */
+    public static boolean isInvalidFilename(String filename) {
+        for (String invalid : INVALID_FILENAME_CHARS) {
+            if (filename.contains(invalid)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * copyStream.
      *
      * @param in  in
@@ -56,7 +68,7 @@ public final class FileUtils2 {
         // The timestamp is placed before the given name, for example "20240101-120000" joined with
         // "." and "note".
         String timestamp = new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.getDefault()).format(new Date());
-        return StringFormatter.join(timestamp, ".", pre);
+        return StringFormatter.concat(timestamp, ".", pre);
     }
 
     public static String stripPrefix(String prefix, String text) {

@@ -3,7 +3,7 @@ package app.file;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.github.zalronex.lib.git.GitFileStatus;
+import com.github.zalronex.lib.git.GitStatusFlags;
 
 import java.io.File;
 import java.io.IOException;
@@ -33,7 +33,7 @@ public class NoteFile extends File {
     private long createTime;
     private String summary;
     private final Utils utils;
-    private GitFileStatus gitStatus;
+    private GitStatusFlags gitStatus;
     private int fileType;
     private final String relativePath;
     private final Supplier<String> rootPathSupplier;
@@ -145,10 +145,10 @@ public class NoteFile extends File {
         return fileType;
     }
 
-    public GitFileStatus getGitStatus() {
+    public GitStatusFlags getGitStatus() {
         // Created lazily so callers never receive null.
         if (gitStatus == null) {
-            gitStatus = new GitFileStatus();
+            gitStatus = new GitStatusFlags();
         }
         return gitStatus;
     }
@@ -223,7 +223,7 @@ public class NoteFile extends File {
         this.createTime = createTime;
     }
 
-    public void setGitStatus(GitFileStatus gitStatus) {
+    public void setGitStatus(GitStatusFlags gitStatus) {
         this.gitStatus = gitStatus;
     }
 

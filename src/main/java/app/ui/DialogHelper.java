@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
-import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -73,7 +73,7 @@ public final class DialogHelper {
     }
 
     public AlertDialog buildViewDialog(@StringRes int title,
-                                      @NonNull RelativeLayout view
+                                      @NonNull View view
                                       ) {
         return new AlertDialog.Builder(context)
                 .setTitle(title)
@@ -87,6 +87,13 @@ public final class DialogHelper {
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(attr, typedValue, true);
         return context.getResources().getColor(typedValue.resourceId, context.getTheme());
+    }
+
+    /**
+     * Puts the scroll view back at scrollY once the editor has been laid out again.
+     */
+    public void fixScroll(View editor, ScrollView scrollView, int scrollY) {
+        editor.post(() -> scrollView.scrollTo(0, scrollY));
     }
 
     public String getString2(@StringRes int resId) {

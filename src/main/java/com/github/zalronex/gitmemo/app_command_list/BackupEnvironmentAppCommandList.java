@@ -47,8 +47,8 @@ public class BackupEnvironmentAppCommandList extends ToastCommandList {
 
     public BackupEnvironmentAppCommandList(Utils utils) {
         super(TAG, utils);
-        setSuccessMessage(utils.getUiUtil().getString(COMMON_BACKUP_SUCCESS));
-        setFailedMessage(utils.getUiUtil().getString(COMMON_BACKUP_FAILED));
+        setSuccessMessage(utils.getUiUtil().getString2(COMMON_BACKUP_SUCCESS));
+        setFailedMessage(utils.getUiUtil().getString2(COMMON_BACKUP_FAILED));
     }
 
     /**

@@ -84,7 +84,7 @@ public class RegisterHelpFileAppCommandList extends ToastCommandList {
 
             NoteFile helpNote = memoAppUtils.getDataUtil().createAppFile(
                     outputPath.getName(),
-                    memoAppUtils.getUiUtil().getString(R.string.help_file_title)
+                    memoAppUtils.getUiUtil().getString2(R.string.help_file_title)
             );
             helpNote.setUnsavedText(helpText);
             helpNote.setFileType(1);

@@ -36,8 +36,8 @@ public class RestoreEnvironmentAppCommandList extends ToastCommandList {
 
     public RestoreEnvironmentAppCommandList(Utils utils) {
         super(TAG, utils);
-        setSuccessMessage(utils.getUiUtil().getString(COMMON_RESTORE_SUCCESS));
-        setFailedMessage(utils.getUiUtil().getString(COMMON_RESTORE_FAILED));
+        setSuccessMessage(utils.getUiUtil().getString2(COMMON_RESTORE_SUCCESS));
+        setFailedMessage(utils.getUiUtil().getString2(COMMON_RESTORE_FAILED));
     }
 
 
@@ -66,7 +66,7 @@ public class RestoreEnvironmentAppCommandList extends ToastCommandList {
 
 
         if (!backupFile.exists()) {
-            utils.getUiUtil().showMessage(COMMON_NOT_RESTORE_FILE);
+            utils.getUiUtil().showToast(COMMON_NOT_RESTORE_FILE);
             return;
         }
 

@@ -1,6 +1,6 @@
 package com.github.zalronex.gitmemo.data;
 
-import util.StringFormatter;
+import app.util.StringFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

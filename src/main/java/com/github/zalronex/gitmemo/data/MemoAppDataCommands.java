@@ -18,22 +18,23 @@ import app.background.ToastCommandList;
 import app.file.FileTypeDetector;
 import app.file.FileUtils2;
 import app.file.NoteFile;
+import com.github.zalronex.lib.git.GitStatusFlags;
 
-import commandlist.CopyMemoCommandList;
-import commandlist.DeleteFileCommand;
-import commandlist.DeleteFileCommandList;
-import commandlist.DeleteFolderCommand;
-import commandlist.DeleteFolderCommandList;
-import commandlist.DeleteMemoCommandList;
-import commandlist.DeleteMemoDataCommand;
-import commandlist.GitCloneCommandList;
-import commandlist.LocalOriginCloneCommandList;
-import commandlist.MemoSaveCommand;
-import commandlist.MessageCodes;
-import commandlist.RegisterMemoCommand;
-import commandlist.RevertCommandList;
-import commandlist.RevertMemoCommand;
-import commandlist.UndoChangeCommandList;
+import app.command.CopyMemoDataAppCommandList;
+import app.command.DeleteFileAppCommandList;
+import app.command.DeleteFileCommand;
+import app.command.DeleteFolderAppCommandList;
+import app.command.DeleteFolderCommand;
+import app.command.GitCloneAppCommandList;
+import app.command.GitCommitCommand;
+import app.command.GitPullAppCommandList;
+import app.command.LocalOriginGitCloneAppCommandList;
+import app.command.MemoDataDeleteAppCommandList;
+import app.command.MemoDataDeleteCommand;
+import app.command.MemoSaveBackgroundCommand;
+import app.command.MemoSaveCommand;
+import app.command.RestoreMemoDataAppCommandList;
+import app.command.UndoChangeAppCommandList;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,20 +65,20 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
     /**
      * 指定したコミットの時点の file_path をチェックアウトして戻す command list を返します。
      */
-    public RevertCommandList CreateRevertMemoDataAppCommandList(RevCommit revCommit, String file_path) {
-        RevertCommandList list = new RevertCommandList(memoAppUtils);
+    public RestoreMemoDataAppCommandList CreateRevertMemoDataAppCommandList(RevCommit revCommit, String file_path) {
+        RestoreMemoDataAppCommandList list = new RestoreMemoDataAppCommandList(memoAppUtils);
         // Assumes the utils' data util is a GitDataUtil; any other type throws ClassCastException.
         GitDataUtil gitDataUtil = (GitDataUtil) list.getUtils().getDataUtil();
-        // Checkout runs before RevertMemoCommand, so the file on disk already holds the old
+        // Checkout runs before GitCommitCommand, so the file on disk already holds the old
         // content when the memo is restored.
         list.add(gitDataUtil.getCommands().createGitCheckoutBackgroundCommand(revCommit, file_path));
-        list.add(new RevertMemoCommand(list, file_path, gitDataUtil));
+        list.add(new GitCommitCommand(list, file_path, gitDataUtil));
         return list;
     }
 
     public MemoSaveCommand createBinaryMemoDataSaveCommandList(NoteFile item, boolean overwrite, boolean open_after_save) {
         MemoSaveCommand list = new MemoSaveCommand(memoAppUtils);
-        list.configure(item, false, overwrite, open_after_save);
+        list.saveMemoData(item, false, overwrite, open_after_save);
         return list;
     }
 
@@ -85,14 +86,14 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
     /**
      * アイテムをコピーする command list を作ります。
      * @param item コピー元のアイテム
-     * @return CopyMemoCommandList
+     * @return CopyMemoDataAppCommandList
      */
-    public CopyMemoCommandList createCopyMemoDataAppCommandList(MemoInfo item, String currentPath, String destPath, boolean open_after_save) {
+    public CopyMemoDataAppCommandList createCopyMemoDataAppCommandList(MemoInfo item, String currentPath, String destPath, boolean open_after_save) {
         /* memo data save command list */
         MemoSaveCommand save_commands = createMemoDataSaveCommandList(item, true, open_after_save);
 
-        CopyMemoCommandList list = new CopyMemoCommandList(memoAppUtils, save_commands);
-        list.configure(item, currentPath, destPath, open_after_save);
+        CopyMemoDataAppCommandList list = new CopyMemoDataAppCommandList(memoAppUtils, save_commands);
+        list.copyMemoData(item, currentPath, destPath, open_after_save);
         return list;
     }
 
@@ -101,8 +102,8 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
     /**
      * 削除処理の app command list を作ります。
      */
-    public DeleteFileCommandList createDeleteFileAppCommandList(String absolutePath) {
-        DeleteFileCommandList list = new DeleteFileCommandList(memoAppUtils);
+    public DeleteFileAppCommandList createDeleteFileAppCommandList(String absolutePath) {
+        DeleteFileAppCommandList list = new DeleteFileAppCommandList(memoAppUtils);
         // Looked up before deletion so that the commit built below still has the file's paths and
         // metadata.
         NoteFile file = list.getUtils().getDataUtil().getAppFile(absolutePath);
@@ -123,8 +124,8 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
     /**
      * フォルダ削除処理の app command list を作ります。
      */
-    public DeleteFolderCommandList createDeleteFolderAppCommandList(String absolutePath) {
-        DeleteFolderCommandList list = new DeleteFolderCommandList(memoAppUtils);
+    public DeleteFolderAppCommandList createDeleteFolderAppCommandList(String absolutePath) {
+        DeleteFolderAppCommandList list = new DeleteFolderAppCommandList(memoAppUtils);
         GitDataUtil git = (GitDataUtil) list.getUtils().getDataUtil();
         ArrayList<NoteFile> files = new ArrayList<>();
         File rootDir = new File(git.getAbsolutePath(absolutePath));
@@ -159,14 +160,14 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
         }
     }
 
-    public GitCloneCommandList createGitCloneAppCommandList() {
-        GitCloneCommandList cloneCommandList = new GitCloneCommandList(memoAppUtils);
-        cloneCommandList.configure();
+    public GitCloneAppCommandList createGitCloneAppCommandList() {
+        GitCloneAppCommandList cloneCommandList = new GitCloneAppCommandList(memoAppUtils);
+        cloneCommandList.addCloneAndCheckout();
         return cloneCommandList;
     }
 
-    public MessageCodes createGitPullAppCommandList() {
-        MessageCodes list = new MessageCodes(memoAppUtils);
+    public GitPullAppCommandList createGitPullAppCommandList() {
+        GitPullAppCommandList list = new GitPullAppCommandList(memoAppUtils);
         CommandSequence importMemoCommandList = createImportMemoCommandList();
         GitDataUtil gitDataUtil = (GitDataUtil) list.getUtils().getDataUtil();
         GitPullBackgroundCommand command_pull = gitDataUtil.getCommands().createGitPullBackgroundCommand();
@@ -176,13 +177,13 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
         command_pull.mergeStrategy = ms_string.equals(list.getUtils().getUiUtil().getString2(R.string.array_value_merge_strategy_ours)) ?
                 MergeStrategy.OURS : ms_string.equals(list.getUtils().getUiUtil().getString2(R.string.array_value_merge_strategy_theirs)) ?
                 MergeStrategy.THEIRS : null;
-        // The current path's status is cleared on both success and failure, so it is refreshed
+        // Every memo's saved status is cleared on both success and failure, so it is refreshed
         // either way.
         command_pull.setOnSuccessListener(() -> {
-            gitDataUtil.removeStatus(ConsoleActivityInfo.getCurrentRelativePath());
+            gitDataUtil.saveStatusAll(new GitStatusFlags());
         });
         command_pull.setOnFailedListener(() -> {
-            gitDataUtil.removeStatus(ConsoleActivityInfo.getCurrentRelativePath());
+            gitDataUtil.saveStatusAll(new GitStatusFlags());
         });
         list.add(command_pull);
         // The import runs after the pull. Its path sets are computed when this list is built,
@@ -236,7 +237,7 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
                     }
                     // Registers synchronously inside this background action instead of queueing a
                     // separate command.
-                    new RegisterMemoCommand(memoAppUtils, memoItemData, false).action();
+                    new MemoSaveBackgroundCommand(memoAppUtils, memoItemData, false).action();
                 }
                 return true;
             }
@@ -256,9 +257,9 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
      * アイテムを削除する command list を作ります。
      */
     public CommandSequence createMemoDataDeleteCommandList(MemoInfo item, boolean background, boolean commit_enabled) {
-        DeleteMemoCommandList list = new DeleteMemoCommandList(memoAppUtils);
+        MemoDataDeleteAppCommandList list = new MemoDataDeleteAppCommandList(memoAppUtils);
         GitDataUtil data = (GitDataUtil) list.getUtils().getDataUtil();
-        Command delete_command = new DeleteMemoDataCommand(list, item);
+        Command delete_command = new MemoDataDeleteCommand(list, item);
         if (!background) {
             // Foreground mode is set only on the delete step; the commit steps keep their own
             // mode.
@@ -284,7 +285,7 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
      */
     public MemoSaveCommand createMemoDataSaveCommandList(NoteFile item, boolean after_db_enabled, boolean commit_enabled) {
         MemoSaveCommand list = new MemoSaveCommand(memoAppUtils);
-        list.configure(item, true, after_db_enabled, commit_enabled);
+        list.saveMemoData(item, true, after_db_enabled, commit_enabled);
         return list;
     }
 
@@ -294,7 +295,7 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
     public CommandSequence createMoveMemoDataCommandList(MemoInfo oldItem, String currentAbsolutePath, String destAbsolutePath, boolean commit_enabled) {
         // Copy comes first so the content exists at the destination before the old item is
         // deleted.
-        CopyMemoCommandList copyList = createCopyMemoDataAppCommandList(oldItem, currentAbsolutePath, destAbsolutePath, commit_enabled);
+        CopyMemoDataAppCommandList copyList = createCopyMemoDataAppCommandList(oldItem, currentAbsolutePath, destAbsolutePath, commit_enabled);
         CommandSequence list = copyList;
 
         // The old item is always deleted in the background; commit_enabled applies to both halves.
@@ -304,7 +305,7 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
     }
 
     public CommandSequence createUndoChangeCommandList(List<String> paths) {
-        UndoChangeCommandList list = new UndoChangeCommandList(memoAppUtils);
+        UndoChangeAppCommandList list = new UndoChangeAppCommandList(memoAppUtils);
         GitDataUtil gitDataUtil = (GitDataUtil) list.getUtils().getDataUtil();
 
         for (String path : paths) {
@@ -320,8 +321,8 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
 
     }
 
-    public LocalOriginCloneCommandList executeLocalOriginGitClone() {
-        LocalOriginCloneCommandList list = new LocalOriginCloneCommandList(memoAppUtils);
+    public LocalOriginGitCloneAppCommandList executeLocalOriginGitClone() {
+        LocalOriginGitCloneAppCommandList list = new LocalOriginGitCloneAppCommandList(memoAppUtils);
         RegisterHelpFileAppCommandList fileList = new RegisterHelpFileAppCommandList(memoAppUtils).prepare();
         GitDataUtil gitDataUtil = (GitDataUtil) list.getUtils().getDataUtil();
         String remote_path = list.getUtils().getSettingParams().getGitRepositoryUrl();
@@ -329,8 +330,8 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
         // add the help files. An existing origin yields an empty list.
         if (!new File(remote_path).exists()) {
             list.add(gitDataUtil.getCommands().createGitInitBackgroundCommand(remote_path));
-            GitCloneCommandList cloneList = new GitCloneCommandList(list.getUtils());
-            cloneList.configure();
+            GitCloneAppCommandList cloneList = new GitCloneAppCommandList(list.getUtils());
+            cloneList.addCloneAndCheckout();
             list.addAll(cloneList);
             list.addAll(fileList);
         }

@@ -8,7 +8,7 @@ import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
 import com.github.zalronex.gitmemo.ui.common.SortCondition;
 import com.github.zalronex.gitmemo.ui.settings.MemoAppSettingParams;
 import com.github.zalronex.lib.git.GitDataUtil;
-import com.github.zalronex.lib.git.GitFileStatus;
+import com.github.zalronex.lib.git.GitStatusFlags;
 import com.github.zalronex.lib.git.GitRemoteList;
 
 import app.background.CommandSequence;
@@ -159,12 +159,12 @@ public class MemoAppDataUtil extends GitDataUtil {
     }
 
     @Override
-    public void saveStatus(String relativePath, GitFileStatus status) {
+    public void saveStatus(String relativePath, GitStatusFlags status) {
         getDbUtil().updateMemoItemDataStatus(relativePath, status);
     }
 
     @Override
-    public void saveStatusAll(GitFileStatus status) {
+    public void saveStatusAll(GitStatusFlags status) {
         getDbUtil().updateMemoItemDataStatusAll(status);
     }
 

@@ -21,7 +21,7 @@ public class MemoInfo extends NoteFile {
     private static String createDefaultTitle(MemoAppUtils utils) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault());
         String currentDate = sdf.format(new Date());
-        return utils.getUiUtil().g(R.string.memo_editor_default_title, currentDate);
+        return utils.getUiUtil().getFormattedString(R.string.memo_editor_default_title, currentDate);
     }
 
     @Override

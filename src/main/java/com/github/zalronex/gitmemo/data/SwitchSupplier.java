@@ -14,12 +14,6 @@ import com.microsoft.schemas.vml.impl.CTHandlesImpl;
 
 import java.util.function.Supplier;
 
-import kotlin.sequences.Sequence;
-import kotlin.streams.jdk8.StreamsKt;
-
-import org.apache.commons.lang3.Functions;
-import org.apache.commons.lang3.function.Failable;
-import org.apache.commons.lang3.function.FailableSupplier;
 import org.apache.poi.hpsf.ClassID;
 import org.apache.poi.hslf.record.CString;
 import org.apache.poi.hslf.record.DocumentEncryptionAtom;
@@ -60,7 +54,7 @@ public final class SwitchSupplier implements Supplier
     @Override
     public final Object get() {
         // Each case casts source to its own type, so kind and source must be paired when the
-        // object is built. The value 29 or any other unlisted value, including a negative one,
+        // object is built. The value 29 or any other unlisted value (12 to 14, or a negative one)
         // falls to the SoundData case.
         switch (kind) {
             case 0: return MemoAppDataUtil.getRootPath((MemoAppDataUtil)source);
@@ -77,9 +71,6 @@ public final class SwitchSupplier implements Supplier
             case 9: return ((StyleSheetsTypeImpl)source).sizeOfStyleSheetArray();
             case 10: return ((CTFormulasImpl)source).sizeOfFArray();
             case 11: return ((CTHandlesImpl)source).sizeOfHArray();
-            case 12: return StreamsKt.a((Sequence)source);
-            case 13: return Functions.n((Functions.FailableSupplier)source);
-            case 14: return Failable.n((FailableSupplier)source);
             case 15: return ((ClassID)source).toString();
             case 16: return ((CString)source).getText();
             case 17: return ((DocumentEncryptionAtom)source).getEncryptionInfo();

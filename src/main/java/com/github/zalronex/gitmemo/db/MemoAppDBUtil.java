@@ -12,11 +12,11 @@ import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
 import com.github.zalronex.gitmemo.ui.common.SortCondition;
 import com.github.zalronex.gitmemo.ui.dialogs.openai.OpenAIUtil;
 import com.github.zalronex.gitmemo.ui.settings.MemoAppSettingParams;
-import com.github.zalronex.lib.git.GitFileStatus;
+import com.github.zalronex.lib.git.GitStatusFlags;
 
 import app.file.NoteFile;
 
-import database.BaseDBUtil;
+import app.db.BaseDBUtil;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -310,7 +310,7 @@ public class MemoAppDBUtil extends BaseDBUtil {
         }
     }
 
-    public void updateMemoItemDataStatusAll(GitFileStatus fileGitStatus) {
+    public void updateMemoItemDataStatusAll(GitStatusFlags fileGitStatus) {
         try (MemoDBOpenHelper dbHelper = new MemoDBOpenHelper(memoAppUtils)) {
             try (SQLiteDatabase db = dbHelper.getReadableDatabase()) {
                 // There is no where clause, so every memo row gets the same status bitmask.
@@ -337,7 +337,7 @@ public class MemoAppDBUtil extends BaseDBUtil {
         }
     }
 
-    public void updateMemoItemDataStatus(String filePath, GitFileStatus fileGitStatus) {
+    public void updateMemoItemDataStatus(String filePath, GitStatusFlags fileGitStatus) {
         if (context == null)
             return;
 

@@ -1,7 +1,7 @@
 package com.github.zalronex.lib.git;
 
-import commits.CommitList;
-import commits.CommitListListener;
+import app.command.CommitList;
+import app.command.CommitListListener;
 import app.data.DataUtilCommands;
 import app.file.PathList;
 import java.io.File;

@@ -1,5 +1,6 @@
 package com.github.zalronex.lib.git;
 
+import app.background.OnProcessedListener;
 import app.data.Utils;
 
 import java.io.File;
@@ -22,7 +23,12 @@ public final class GitCloneTask {
         // cacheDir is null when the directory cannot be created, and the next block then throws a
         // NullPointerException.
         cacheDir = !dir.mkdirs() ? null : dir;
-        var onProcessed = new androidx.constraintlayout.core.state.a_2(this, 11);
+        OnProcessedListener onProcessed = result -> {
+            state = result.type == 0 ? CloneState.Complete : CloneState.Failed;
+            if (onChange != null) {
+                onChange.accept(state);
+            }
+        };
         {
 
             // The clone starts right in the constructor, so state is Running once construction

@@ -107,7 +107,7 @@ public abstract class GitDataUtil extends DataUtil {
 			c.setForeground(true);
 			c.execute();
 
-			GitFileStatus r = c.statusMap.get(mFile.getRelativePath());
+			GitStatusFlags r = (GitStatusFlags) c.statusMap.get(mFile.getRelativePath());
 			// A file with no status entry gives an empty line, and the list builder drops it.
 			if (r == null) {
 				return "";
@@ -120,13 +120,13 @@ public abstract class GitDataUtil extends DataUtil {
 			String prefix;
 			if (staged || r.flagBit6) {
 				//すでにgit addされている場合
-				prefix = getUtils().getUiUtil().getString(2131951773);
+				prefix = getUtils().getUiUtil().getString2(2131951773);
 			} else if (untracked || r.flagBit5) {//Untracked状態の場合
 				//未編集・未追跡
-				prefix = getUtils().getUiUtil().getString(2131951778);
+				prefix = getUtils().getUiUtil().getString2(2131951778);
 			} else {
 				//未編集・追跡済み
-				prefix = getUtils().getUiUtil().getString(2131951781);
+				prefix = getUtils().getUiUtil().getString2(2131951781);
 			}
 
 			return String.format("%s:%s %s",
@@ -182,7 +182,7 @@ public abstract class GitDataUtil extends DataUtil {
 	private static void applyStatusIfOk(NoteFile item, Runnable onCompleted, ProcessResult processResult) {
 		if (processResult.type == 0) {
 
-			GitFileStatus s = ((GitStatusMemoCommand) processResult.command).statusMap.get(item.getRelativePath());
+			GitStatusFlags s = (GitStatusFlags) ((GitStatusMemoCommand) processResult.command).statusMap.get(item.getRelativePath());
 
 			// Keeps the note's old status if the path has no entry.
 			if (s != null) {
@@ -192,9 +192,9 @@ public abstract class GitDataUtil extends DataUtil {
 		}
 	}
 
-	public abstract void saveStatus(String key, GitFileStatus gitFileStatus);
+	public abstract void saveStatus(String key, GitStatusFlags gitFileStatus);
 
-	public abstract void saveStatusAll(GitFileStatus gitFileStatus);
+	public abstract void saveStatusAll(GitStatusFlags gitFileStatus);
 
 	/**
 	 * Fails if the clone cannot be opened; an IOException is only printed.
@@ -343,7 +343,7 @@ public abstract class GitDataUtil extends DataUtil {
 	/**
 	 * Runs git status synchronously on the clone path and returns its result map.
 	 */
-	public Map<String, GitFileStatus> getGitStatusResultMap(List<String> pathList) {
+	public Map<String, GitStatusFlags> getGitStatusResultMap(List<String> pathList) {
 
 		final String dir = getUtils().getSettingParams().getGitClonePath();
 

@@ -23,14 +23,14 @@ public final class ActionSupplier implements Supplier {
         // throws ClassCastException when get runs, not at construction.
         switch (index) {
             case 0:
-                return CommonActions.dispatchShowFileTypeSettingDialog((CommonActions) obj, (MemoInfo) obj2, (Consumer) obj3);
+                return ((CommonActions) obj).executeShowFileTypeSettingDialog((MemoInfo) obj2, (Consumer) obj3);
 
             case 1:
-                return MemoEditorOpenAIActions.runOpenAIChatDialog((MemoEditorOpenAIActions) obj, (FragmentActivity) obj3, (MemoInfo) obj2);
+                return ((MemoEditorOpenAIActions) obj).executeShowOpenAIChatDialog((FragmentActivity) obj3, (MemoInfo) obj2);
 
             // Every index other than 0 and 1 takes this branch.
             default:
-                return MemoListContextMenuListener.runShowUndoChangeDialog((MemoAppDataUtil) obj3, (MemoListActions) obj2, (MemoListContextMenuListener) obj);
+                return MemoListContextMenuListener.invokeShowUndoChangeDialog((MemoAppDataUtil) obj3, (MemoListActions) obj2, (MemoListContextMenuListener) obj);
         }
     }
 

@@ -36,9 +36,9 @@ import app.file.FileTypeDetector;
 import app.file.FileUtils2;
 import app.file.NoteFile;
 
-import operation.FileOperations;
-import operation.MessageCodes;
-import operation.MemoSaveCommand;
+import app.command.CopyMemoDataAppCommandList;
+import app.command.GitPullAppCommandList;
+import app.command.MemoSaveCommand;
 
 import java.io.File;
 import java.util.Objects;
@@ -149,7 +149,7 @@ public class CommonActions {
         if (MemoItemRelativeLayout.hasNull()) return;
         MemoItemRelativeLayout current = MemoItemRelativeLayout.getCurrent();
         MemoInfo memoInfo = getUtils().getDataUtil().getAppFile(current.getMemoItemView().getRelativePath());
-        FileOperations fileOperations = new FileOperations(memoAppUtils, new MemoSaveCommand(memoAppUtils));
+        CopyMemoDataAppCommandList fileOperations = new CopyMemoDataAppCommandList(memoAppUtils, new MemoSaveCommand(memoAppUtils));
         SingleFileOperationsDialogFragment.show(getFragment().requireActivity(), fileOperations, memoAppUtils, memoInfo, runnable);
     }
 
@@ -187,7 +187,7 @@ public class CommonActions {
     }
 
     private void changeFilenameFailure(Runnable runnable, ProcessResult result) {
-        memoAppUtils.getUiUtil().showErrorToast(R.string.common_failed, result.error);
+        memoAppUtils.getUiUtil().showErrorRes(R.string.common_failed, result.error);
         runnable.run();
     }
 
@@ -224,7 +224,7 @@ public class CommonActions {
      * @param filename 新しいファイルのファイル名
      */
     public void executeCreateNewItem(String filename, Consumer<MemoInfo> onSuccess) {
-        NoteFile newFile = getUtils().getDataUtil().createAppFile(filename);
+        MemoInfo newFile = getUtils().getDataUtil().createAppFile(filename);
         // Starting with empty unsaved text means the save command writes an empty file.
         newFile.setUnsavedText("");
 
@@ -309,7 +309,7 @@ public class CommonActions {
         // git処理が実行されてる時にgitを実行しようとした場合はアラートを出して弾く。
         if (checkGitCommandRunningWithToast()) return false;
 
-        MessageCodes messageCodes = getUtils().getDataUtil().getCommands().createGitPullAppCommandList();
+        GitPullAppCommandList messageCodes = getUtils().getDataUtil().getCommands().createGitPullAppCommandList();
         messageCodes.setSuccessAction(result -> gitPullSuccess(closeProgressBottomSheet, result));
         messageCodes.setFailedAction(result -> gitPullFailure(closeProgressBottomSheet, result));
         // The flag is set before the progress UI opens and before execute(), so a second request
@@ -341,7 +341,7 @@ public class CommonActions {
      * プルが失敗した時の処理
      */
     private void executeGitPullFailed(ProcessResult result, Runnable runnable) {
-        getUtils().getUiUtil().showErrorToast(R.string.memo_editor_message_git_pull_failed, result.error);
+        getUtils().getUiUtil().showErrorRes(R.string.memo_editor_message_git_pull_failed, result.error);
         isGitPulling = false;
         runnable.run();
     }
@@ -373,7 +373,7 @@ public class CommonActions {
      * プッシュが失敗した時の処理
      */
     private void executeGitPushFailed(ProcessResult result, Runnable runnable) {
-        getUtils().getUiUtil().showErrorToast(R.string.memo_editor_message_git_push_failed, result.error);
+        getUtils().getUiUtil().showErrorRes(R.string.memo_editor_message_git_push_failed, result.error);
         isGitPushing = false;
         runnable.run();
     }
@@ -482,7 +482,7 @@ public class CommonActions {
      */
     private void prepareGitEnvironmentFailure(Runnable runnable, ProcessResult result) {
         // The failure path clears the flag no matter which step failed, which allows a retry.
-        memoAppUtils.getUiUtil().showErrorToast(R.string.git_clone_failed, result.error);
+        memoAppUtils.getUiUtil().showErrorRes(R.string.git_clone_failed, result.error);
         isGitCloning = false;
         runnable.run();
     }

@@ -1,6 +1,6 @@
 package com.github.zalronex.gitmemo.ui.common;
 
-import text.StringFormatter;
+import app.util.StringFormatter;
 
 /**
  * ファイルパスのフィルター条件

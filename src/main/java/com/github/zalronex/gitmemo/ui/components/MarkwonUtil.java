@@ -67,7 +67,7 @@ public class MarkwonUtil {
                                     if (file.isFile()) {
                                         memoDataChangeable.changeMemoData(memoAppUtils.getDataUtil().getAppFile(memoAppUtils.getDataUtil().getRelativePath(file.getAbsolutePath())), false);
                                     } else {
-                                        memoAppUtils.getUiUtil().j(R.string.memo_editor_link_destination_not_found);
+                                        memoAppUtils.getUiUtil().showToast(R.string.memo_editor_link_destination_not_found);
                                     }
                                 });
 

@@ -82,7 +82,7 @@ public class MemoEditorEditText extends TextInputEditText {
         private void highlight(Integer[] positions, @AttrRes int attrRes) {
             int start = positions[0];
             int end_ = positions[1];
-            BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(memoAppUtils.getUiUtil().e(attrRes));
+            BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(memoAppUtils.getUiUtil().resolveColor(attrRes));
             builder.setSpan(backgroundColorSpan, start, end_, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             memoEditorEditText.setText(builder);
         }
@@ -238,7 +238,7 @@ public class MemoEditorEditText extends TextInputEditText {
             int end = matcher.end();
             String.format(Locale.getDefault(), "matches(%d,%d):%s", start, end, s);
             searchResult.add(start, end);
-            BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(memoAppUtils.getUiUtil().e(R.attr.searchTextColor));
+            BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(memoAppUtils.getUiUtil().resolveColor(R.attr.searchTextColor));
             builder.setSpan(backgroundColorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         setText(builder);

@@ -24,9 +24,9 @@ import com.github.zalronex.lib.git.GitDataUtil;
 import app.background.CommandList;
 import app.background.MainLooperListenerMap;
 import app.background.OnProcessedListener;
-import file.FileUtils;
-import history.CommitList;
-import ui.UiUtil;
+import app.file.FileUtils2;
+import app.command.CommitList;
+import app.ui.DialogHelper;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -141,7 +141,7 @@ public class GitCheckoutFragment extends Fragment {
 	 * テキストビューを更新
 	 */
 	private void updateTextView() {
-		String s = FileUtils.readFile(new File(dir, path));
+		String s = FileUtils2.readFile(new File(dir, path));
 		binding.textView.setText(s);
 	}
 
@@ -151,7 +151,7 @@ public class GitCheckoutFragment extends Fragment {
 	 * @param result 1:失敗
 	 */
 	private void onSparseCheckoutFailed(OnProcessedListener.ProcessResult result) {
-		memoAppUtils.getUiUtil().showErrorToast(R.string.git_checkout_fragment_checkout_failed, result.error);
+		memoAppUtils.getUiUtil().showErrorRes(R.string.git_checkout_fragment_checkout_failed, result.error);
 		binding.progressbar.setVisibility(View.GONE);
 	}
 
@@ -173,7 +173,7 @@ public class GitCheckoutFragment extends Fragment {
 		// the checkout.
 		if(s == CloneState.NotRunning || s == CloneState.Failed) {
 			//キャッシュディレクトリに作業用ディレクトリを作成(失敗時はnull)
-			UiUtil uiUtil = memoAppUtils.getUiUtil();
+			DialogHelper uiUtil = memoAppUtils.getUiUtil();
 			File newDir = new File(uiUtil.context.getCacheDir(), UUID.randomUUID().toString());
 			// mkdirs returns false on failure, and dir is then set to null rather than to a
 			// directory that does not exist.
@@ -246,7 +246,7 @@ public class GitCheckoutFragment extends Fragment {
 	 */
 	final void executeShowGitRestoreDialog() {
 		memoAppUtils.getUiUtil()
-				.createConfirmDialog(R.string.git_checkout_fragment_checkout1, R.string.common_message_execute_confirm,
+				.buildDialog(R.string.git_checkout_fragment_checkout1, R.string.common_message_execute_confirm,
 						(dialog, which) -> executeGitRestore(), new DialogButtonClickListener(7))
 				.show();
 	}

@@ -12,7 +12,7 @@ import app.command.MemoSaveCommand;
 import app.data.SettingParams;
 import app.file.FileUtils2;
 import app.file.NoteFile;
-import watcher.EditorTextWatcher;
+import undoredo.EditorTextWatcher;
 import com.github.zalronex.gitmemo.MemoApplication;
 import com.github.zalronex.gitmemo.R;
 import com.github.zalronex.gitmemo.data.History;

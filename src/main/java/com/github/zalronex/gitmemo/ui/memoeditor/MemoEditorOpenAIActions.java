@@ -96,9 +96,9 @@ public class MemoEditorOpenAIActions {
      */
     public boolean executeShowOpenAIMenuDialog(FragmentActivity activity, MemoInfo memo) {
         RunnableList list = new RunnableList();
-        list.addAction(getUtils().getUiUtil().getString(R.string.action_openai_chat_label),
+        list.addAction(getUtils().getUiUtil().getString2(R.string.action_openai_chat_label),
                 () -> launchOpenAIChatFromMenu(activity, memo));
-        list.addAction(getUtils().getUiUtil().getString(R.string.action_openai_create_image_label),
+        list.addAction(getUtils().getUiUtil().getString2(R.string.action_openai_create_image_label),
                 this::openImageFromMenu);
         CommonMenuDialogFragment.show(getFragment().requireActivity(), R.string.action_common_open_ai_label,
                 list, null);

@@ -194,7 +194,7 @@ public class MemoEditorScrollCommandManager extends ScrollCommandManager {
 
             fragment.changeMemoData(previousHistory, true);
         } else {
-            memoAppUtils.getUiUtil().showMessage(R.string.memo_editor_message_older_history_not_found);
+            memoAppUtils.getUiUtil().showToast(R.string.memo_editor_message_older_history_not_found);
         }
         return true;
     }
@@ -217,7 +217,7 @@ public class MemoEditorScrollCommandManager extends ScrollCommandManager {
 
             fragment.changeMemoData(nextHistory, true);
         } else {
-            memoAppUtils.getUiUtil().showMessage(R.string.memo_editor_message_newer_history_not_found);
+            memoAppUtils.getUiUtil().showToast(R.string.memo_editor_message_newer_history_not_found);
 
         }
         return true;

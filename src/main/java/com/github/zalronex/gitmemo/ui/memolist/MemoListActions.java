@@ -1,5 +1,7 @@
 package com.github.zalronex.gitmemo.ui.memolist;
 
+import app.ui.BackPressCallback;
+import app.ui.MenuActionProvider;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -647,7 +649,7 @@ public class MemoListActions extends CommonActions {
 
 
     public void prepareBackPress() {
-        OnBackPressedCallback callback = getUtils().getUiUtil().createBackPressCallback(this::prepareDestroy, getFragment());
+        OnBackPressedCallback callback = new BackPressCallback(this::prepareDestroy, getFragment());
         callback.setEnabled(false);
         getFragment().requireActivity().getOnBackPressedDispatcher().addCallback(getFragment().getViewLifecycleOwner(), callback);
         onBackPressedCallback = callback;
@@ -712,7 +714,7 @@ public class MemoListActions extends CommonActions {
         map.put(R.id.action_misc, this::openMiscMenu);
 
         getFragment().requireActivity().removeMenuProvider(this.menuProvider);
-        this.menuProvider = getUtils().getUiUtil().createMenuProvider(R.menu.menu_memo_list, map);
+        this.menuProvider = new MenuActionProvider(R.menu.menu_memo_list, map);
         getFragment().requireActivity().addMenuProvider(this.menuProvider);
         getFragment().requireActivity().invalidateMenu();
     }

@@ -67,10 +67,10 @@ public class MemoListDisplayActions {
     public boolean executeShowMenuDialog() {
         // The order of addAction calls fixes the order of entries shown in the dialog.
         RunnableList menu = new RunnableList();
-        menu.addAction(actions.getUtils().getUiUtil().getResourceString(R.string.action_common_sort_label), this::runSortMenuEvent);
-        menu.addAction(actions.getUtils().getUiUtil().getResourceString(R.string.action_common_filter_label), this::runFilterMenuEvent);
-        menu.addAction(actions.getUtils().getUiUtil().getResourceString(R.string.action_common_note_display_label), this::runSelectViewModeEvent);
-        menu.addAction(actions.getUtils().getUiUtil().getResourceString(R.string.action_common_status_display_label), this::runStatusMenuEvent);
+        menu.addAction(actions.getUtils().getUiUtil().getString2(R.string.action_common_sort_label), this::runSortMenuEvent);
+        menu.addAction(actions.getUtils().getUiUtil().getString2(R.string.action_common_filter_label), this::runFilterMenuEvent);
+        menu.addAction(actions.getUtils().getUiUtil().getString2(R.string.action_common_note_display_label), this::runSelectViewModeEvent);
+        menu.addAction(actions.getUtils().getUiUtil().getString2(R.string.action_common_status_display_label), this::runStatusMenuEvent);
         // No completion action is passed here, so the menu triggers no refresh by itself; each
         // entry does its own work.
         CommonMenuDialogFragment.show(actions.getFragment().requireActivity(), R.string.action_common_display_label, menu, null);
@@ -121,9 +121,9 @@ public class MemoListDisplayActions {
         // the view afterwards.
         RunnableList menu = new RunnableList();
         MemoAppUtils utils = actions.getUtils();
-        menu.addAction(utils.getUiUtil().getResourceString(R.string.action_select_view_mode_list_view), () -> runListViewModeEvent(utils));
-        menu.addAction(utils.getUiUtil().getResourceString(R.string.action_select_view_mode_file_tree_view), () -> runFileTreeViewModeEvent(utils));
-        menu.addAction(utils.getUiUtil().getResourceString(R.string.action_select_view_mode_title_tree_view), () -> runTitleTreeViewModeEvent(utils));
+        menu.addAction(utils.getUiUtil().getString2(R.string.action_select_view_mode_list_view), () -> runListViewModeEvent(utils));
+        menu.addAction(utils.getUiUtil().getString2(R.string.action_select_view_mode_file_tree_view), () -> runFileTreeViewModeEvent(utils));
+        menu.addAction(utils.getUiUtil().getString2(R.string.action_select_view_mode_title_tree_view), () -> runTitleTreeViewModeEvent(utils));
         CommonMenuDialogFragment.show(actions.getFragment().requireActivity(), R.string.memo_list_select_view_mode, menu, doIt);
 
         return true;

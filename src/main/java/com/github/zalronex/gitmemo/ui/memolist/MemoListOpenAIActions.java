@@ -97,8 +97,8 @@ public class MemoListOpenAIActions {
         RunnableList menu = new RunnableList();
         // Menu order is insertion order; runnable 0 opens chat and 1 opens image creation, so
         // labels and ids must stay paired.
-        menu.addAction(actions.getUtils().getUiUtil().f(R.string.action_openai_chat_label), new MemoListOpenAIActionRunnable(this, 0));
-        menu.addAction(actions.getUtils().getUiUtil().f(R.string.action_openai_create_image_label), new MemoListOpenAIActionRunnable(this, 1));
+        menu.addAction(actions.getUtils().getUiUtil().getString2(R.string.action_openai_chat_label), new MemoListOpenAIActionRunnable(this, 0));
+        menu.addAction(actions.getUtils().getUiUtil().getString2(R.string.action_openai_create_image_label), new MemoListOpenAIActionRunnable(this, 1));
         CommonMenuDialogFragment.show(actions.getFragment().requireActivity(),
                 R.string.action_common_open_ai_label, menu, null);
         // Returns true so the event is treated as handled.

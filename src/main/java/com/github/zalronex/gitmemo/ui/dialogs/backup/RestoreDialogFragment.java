@@ -63,7 +63,7 @@ private MemoAppUtils memoAppUtils;
         binding=DialogRestoreBinding.inflate(getLayoutInflater());
 
         memoAppUtils=MemoAppUtils.create(requireContext());
-        AlertDialog dialog=memoAppUtils.getUiUtil().createDialog(RESTORE_DIALOG_LABEL,binding.getRoot());
+        AlertDialog dialog=memoAppUtils.getUiUtil().buildViewDialog(RESTORE_DIALOG_LABEL,binding.getRoot());
 
         binding.buttons.okButton.setOnClickListener(clickOK());
         binding.buttons.cancelButton.setOnClickListener(clickCancel());
@@ -124,18 +124,18 @@ private MemoAppUtils memoAppUtils;
         // A cancelled picker also lands here and is reported as a failed restore.
         if(result.getResultCode()!= Activity.RESULT_OK){
             //selectされなかった
-            memoAppUtils.getUiUtil().showMessage(COMMON_RESTORE_FAILED);
+            memoAppUtils.getUiUtil().showToast(COMMON_RESTORE_FAILED);
             return;
         }
         var intent=result.getData();
         if(intent==null){
             //selectされなかった
-            memoAppUtils.getUiUtil().showMessage(COMMON_RESTORE_FAILED);
+            memoAppUtils.getUiUtil().showToast(COMMON_RESTORE_FAILED);
             return;
         }
         var uri=intent.getData();
         if(uri==null){
-            memoAppUtils.getUiUtil().showMessage(COMMON_RESTORE_FAILED);
+            memoAppUtils.getUiUtil().showToast(COMMON_RESTORE_FAILED);
             return;
         }
         executePrepareRestore(uri);
@@ -227,7 +227,7 @@ private MemoAppUtils memoAppUtils;
             binding.restoreDataCheckBox.setChecked(false);
             binding.restoreDataCheckBox.setEnabled(false);
         }
-        binding.restoreFileDescription.setText(memoAppUtils.getUiUtil().getString(RESTORE_DIALOG_PREPARE_RESTORE_COMPLETE));
+        binding.restoreFileDescription.setText(memoAppUtils.getUiUtil().getString2(RESTORE_DIALOG_PREPARE_RESTORE_COMPLETE));
 
     }
 
@@ -252,7 +252,7 @@ private MemoAppUtils memoAppUtils;
     private void showRestoreConfirmDialog(View view){
         // Type 1 in both listeners selects the restore branches: confirm starts the restore, the
         // other button only dismisses.
-        memoAppUtils.getUiUtil().createConfirmDialog(COMMON_CONFIRM,COMMON_RESTORE_CONFIRM,new DialogFragmentClickListener(this,1),new DialogButtonClickListener(1)).show();
+        memoAppUtils.getUiUtil().buildDialog(COMMON_CONFIRM,COMMON_RESTORE_CONFIRM,new DialogFragmentClickListener(this,1),new DialogButtonClickListener(1)).show();
     }
     //復元開始
     private void startRestoreInBackground(DialogInterface dialogInterface,int i){
@@ -283,8 +283,8 @@ private void showPrepareRestoreError(OnProcessedListener.ProcessResult r1){
     }
     //成功メッセージを表示してダイアログを閉じる
     private void showRestoreSuccessMessages(){
-        memoAppUtils.getUiUtil().showMessage(COMMON_RESTORE_SUCCESS);
-        memoAppUtils.getUiUtil().showMessage(COMMON_PLEASE_RESTART_MESSAGE);
+        memoAppUtils.getUiUtil().showToast(COMMON_RESTORE_SUCCESS);
+        memoAppUtils.getUiUtil().showToast(COMMON_PLEASE_RESTART_MESSAGE);
         dismiss();
     }
     //バックグラウンド復元完了の処理

@@ -166,7 +166,7 @@ public class CommonConfirmDialogFragment extends DialogFragment {
         viewBinding.buttons.cancelButton.setOnClickListener(clickCancel());
 
         // ダイアログの作成
-        return this.memoAppUtils.getUiUtil().createDialog(titleId, viewBinding.getRoot());
+        return this.memoAppUtils.getUiUtil().buildViewDialog(titleId, viewBinding.getRoot());
     }
 
 }

@@ -108,7 +108,7 @@ public class CommonListDialogFragment extends DialogFragment {
      * @param string string
      */
 
-    private static void onItemSelected(
+    public static void onItemSelected(
             final CommonListDialogFragment fragment,
             final String string) {
         fragment.handleItemSelected(string);

@@ -73,10 +73,10 @@ public class CreateFolderDialogFragment extends DialogFragment {
                 // mkdirs also creates any missing intermediate directories, so a name such as
                 // "a/b" yields two nested folders.
                 if (newFolder.mkdirs()) {
-                    memoAppUtils.getUiUtil().showMessage(COMMON_MESSAGE_CREATE_FOLDER);
+                    memoAppUtils.getUiUtil().showToast(COMMON_MESSAGE_CREATE_FOLDER);
                     viewUpdate.run();
                 } else {
-                    memoAppUtils.getUiUtil().showMessage(COMMON_MESSAGE_CREATE_FOLDER_FAILED);
+                    memoAppUtils.getUiUtil().showToast(COMMON_MESSAGE_CREATE_FOLDER_FAILED);
                     viewUpdate.run();
                 }
             }

@@ -14,7 +14,7 @@ import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
 
 import app.background.OnProcessedListener;
 
-import command.GitDiffCommand;
+import app.command.DeleteFileAppCommandList;
 
 import java.io.File;
 
@@ -55,7 +55,7 @@ public class DeleteFileDialogFragment extends DialogFragment {
         // first.
         final String relativePath = memoAppUtils.getDataUtil().getRelativePath(target.getAbsolutePath());
 
-        final GitDiffCommand command = memoAppUtils.getDataUtil().getCommands().createDeleteFileAppCommandList(relativePath);
+        final DeleteFileAppCommandList command = memoAppUtils.getDataUtil().getCommands().createDeleteFileAppCommandList(relativePath);
 
         // Success and failure both refresh and dismiss, so the list reflects whatever state the
         // deletion left behind.
@@ -94,6 +94,6 @@ public class DeleteFileDialogFragment extends DialogFragment {
         commonBinding.buttons.okButton.setOnClickListener(clickOK());
         commonBinding.buttons.cancelButton.setOnClickListener(clickCancel());
 
-        return memoAppUtils.getUiUtil().createDialog(COMMON_CONFIRM, commonBinding.getRoot());
+        return memoAppUtils.getUiUtil().buildViewDialog(COMMON_CONFIRM, commonBinding.getRoot());
     }
 }

@@ -14,7 +14,7 @@ import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
 
 import app.background.OnProcessedListener;
 
-import command.GitInitCommand;
+import app.command.DeleteFolderAppCommandList;
 
 import java.io.File;
 
@@ -54,7 +54,7 @@ public class DeleteFolderDialogFragment extends DialogFragment {
         // The delete command expects a path relative to the data root rather than an absolute one.
         final String relativePath = memoAppUtils.getDataUtil().getRelativePath(target.getAbsolutePath());
 
-        final GitInitCommand command = memoAppUtils.getDataUtil().getCommands().createDeleteFolderAppCommandList(relativePath);
+        final DeleteFolderAppCommandList command = memoAppUtils.getDataUtil().getCommands().createDeleteFolderAppCommandList(relativePath);
         // Both outcomes refresh and close the dialog, so a partial deletion is still shown in the
         // list.
         command.setSuccessAction((result) -> onFolderDeleteFinished(result));
@@ -88,7 +88,7 @@ public class DeleteFolderDialogFragment extends DialogFragment {
         commonBinding.buttons.okButton.setOnClickListener(clickOK());
         commonBinding.buttons.cancelButton.setOnClickListener(clickCancel());
 
-        return memoAppUtils.getUiUtil().createDialog(
+        return memoAppUtils.getUiUtil().buildViewDialog(
                 COMMON_CONFIRM,
                 commonBinding.getRoot());
     }

@@ -110,7 +110,7 @@ public class ConvertToBulletsDialogFragment extends DialogFragment {
         memoAppUtils.getSettingParams().setBulletBeginningString(beginningString);
         memoAppUtils.getSettingParams().setBulletBeNumbered(bulletsBinding.numbered.isChecked());
 
-        memoAppUtils.getUiUtil().showMessage(COMMON_MESSAGE_UPDATE_COMPLETE);
+        memoAppUtils.getUiUtil().showToast(COMMON_MESSAGE_UPDATE_COMPLETE);
         dismiss();
     }
 
@@ -130,7 +130,7 @@ public class ConvertToBulletsDialogFragment extends DialogFragment {
 
     private void onClearClicked(View v) {
         bulletsBinding.dialogConvertToBulletsBeginningStringEditText
-                .setText(memoAppUtils.getUiUtil().getString(R.string.preference_text_convert_bullet_beginning_string_default));
+                .setText(memoAppUtils.getUiUtil().getString2(R.string.preference_text_convert_bullet_beginning_string_default));
         bulletsBinding.startNumber.setText("1");
         bulletsBinding.numbered.setChecked(false);
     }
@@ -160,7 +160,7 @@ public class ConvertToBulletsDialogFragment extends DialogFragment {
 
         bulletsBinding.buttonsClear.clearButton.setOnClickListener((v) -> ConvertToBulletsDialogFragment.this.onClearClicked(v));
 
-        return memoAppUtils.getUiUtil().createDialog(
+        return memoAppUtils.getUiUtil().buildViewDialog(
                 ACTION_COMMON_REPLACE_LABEL,
                 bulletsBinding.getRoot());
     }

@@ -118,7 +118,7 @@ public class MemoEditorSearchTextDialogFragment extends DialogFragment {
 
         binding.buttonsClear.clearButton.setOnClickListener((view) -> onClearClicked(view));
 
-        return memoAppUtils.getUiUtil().createDialog(
+        return memoAppUtils.getUiUtil().buildViewDialog(
                 R.string.action_common_search_label,
                 binding.getRoot()
         );

@@ -16,7 +16,7 @@ import com.github.zalronex.gitmemo.R;
 import com.github.zalronex.gitmemo.data.MemoInfo;
 import com.github.zalronex.gitmemo.databinding.DialogUndoChangeBinding;
 import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
-import com.github.zalronex.lib.git.GitFileStatus;
+import com.github.zalronex.lib.git.GitStatusFlags;
 
 import app.background.CommandSequence;
 import app.background.MainLooperListenerMap;
@@ -144,9 +144,9 @@ public class UndoChangeDialogFragment extends DialogFragment {
             targetPathList.add(info.getRelativePath());
         }
 
-        Map<String, GitFileStatus> statusResult = memoAppUtils.getDataUtil().getGitStatusResultMap(targetPathList);
+        Map<String, GitStatusFlags> statusResult = memoAppUtils.getDataUtil().getGitStatusResultMap(targetPathList);
         for (String path : statusResult.keySet()) {
-            GitFileStatus status = statusResult.get(path);
+            GitStatusFlags status = statusResult.get(path);
             // A null status or an all-zero bitmask means there is no change, so the file is not
             // listed.
             if (status == null || status.toBitmask() == 0)

@@ -21,7 +21,7 @@ import com.github.zalronex.gitmemo.ui.memolist.treeview.MemoDataTreeNode;
 import com.github.zalronex.gitmemo.ui.memolist.treeview.MemoTreeRecyclerViewAdapter;
 import com.github.zalronex.gitmemo.ui.settings.MemoListViewMode;
 
-import com.github.zalronex.gitmemo.ui.dialogs.file.TapGestureDetector;
+import ui.scroll.ScrollGestureListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -128,7 +128,7 @@ public class FileSaveDialogFragment extends DialogFragment {
     private void prepareTreeView() {
         DetectorListener listener = new DetectorListener();
 
-        TapGestureDetector detector = new TapGestureDetector(requireContext(), listener);
+        ScrollGestureListener detector = new ScrollGestureListener(requireContext(), listener);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         this.binding.recyclerView.setLayoutManager(layoutManager);
         File startFolder = new File(this.memoAppUtils.getSettingParams().getGitClonePath());
@@ -147,7 +147,7 @@ public class FileSaveDialogFragment extends DialogFragment {
     private void setToFolderLabel(File selectedFolder) {
         // Both null and the clone root itself are shown as the root label, not as a relative path.
         if (selectedFolder == null || selectedFolder.getAbsolutePath().equals(this.memoAppUtils.getSettingParams().getGitClonePath())) {
-            String rootName = this.memoAppUtils.getUiUtil().getString(R.string.common_folder_root);
+            String rootName = this.memoAppUtils.getUiUtil().getString2(R.string.common_folder_root);
             binding.toFolderLabel.setText(this.memoAppUtils.getUiUtil().getFormattedString(R.string.common_message_selected_folder, rootName));
 
         } else {
@@ -163,7 +163,7 @@ public class FileSaveDialogFragment extends DialogFragment {
     /**
      * Long press picks the destination folder, and single tap expands or collapses folders.
      */
-    public class DetectorListener extends TapGestureDetector.TapGestureListener {
+    public class DetectorListener extends ScrollGestureListener.ScrollCallbacks {
         private DetectorListener() {}
 
         @Override
@@ -233,7 +233,7 @@ public class FileSaveDialogFragment extends DialogFragment {
         // The binding must exist before anything touches the views below, including
         // prepareTreeView.
         this.binding = DialogFileSaveBinding.inflate(getLayoutInflater());
-        AlertDialog dialog = memoAppUtils.getUiUtil().createDialog(R.string.file_save_dialog_label, this.binding.getRoot());
+        AlertDialog dialog = memoAppUtils.getUiUtil().buildViewDialog(R.string.file_save_dialog_label, this.binding.getRoot());
 
         // destFile の有無で初期表示を切り替え
         if (this.destFile != null) {

@@ -19,7 +19,7 @@ import com.github.zalronex.gitmemo.ui.memolist.treeview.MemoDataTreeNode;
 import com.github.zalronex.gitmemo.ui.memolist.treeview.MemoTreeRecyclerViewAdapter;
 import com.github.zalronex.gitmemo.ui.settings.MemoListViewMode;
 
-import com.github.zalronex.gitmemo.ui.dialogs.file.TapGestureDetector;
+import ui.scroll.ScrollGestureListener;
 
 import java.io.File;
 import java.util.function.Consumer;
@@ -92,7 +92,7 @@ public class FileSelectionDialogFragment extends DialogFragment {
     private void prepareTreeView() {
         DetectorListener listener = new DetectorListener();
 
-        TapGestureDetector detector = new TapGestureDetector(requireContext(), listener);
+        ScrollGestureListener detector = new ScrollGestureListener(requireContext(), listener);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         this.binding.recyclerView.setLayoutManager(layoutManager);
         File startFolder = new File(this.memoAppUtils.getSettingParams().getGitClonePath());
@@ -131,7 +131,7 @@ public class FileSelectionDialogFragment extends DialogFragment {
         // The binding is created first because the labels, buttons and tree below all read from
         // it.
         this.binding = DialogFileSelectionBinding.inflate(getLayoutInflater());
-        AlertDialog dialog = memoAppUtils.getUiUtil().createDialog(R.string.dialog_file_selection_label, this.binding.getRoot());
+        AlertDialog dialog = memoAppUtils.getUiUtil().buildViewDialog(R.string.dialog_file_selection_label, this.binding.getRoot());
 
         // A start file gets shown as a path relative to the clone root. Otherwise the not-set
         // message is shown.
@@ -141,7 +141,7 @@ public class FileSelectionDialogFragment extends DialogFragment {
                     .getFormattedString(R.string.common_message_selected_file, relativePath);
             this.binding.toText.setText(message);
         } else {
-            this.binding.toText.setText(this.memoAppUtils.getUiUtil().getString(R.string.common_message_selected_file_not_set));
+            this.binding.toText.setText(this.memoAppUtils.getUiUtil().getString2(R.string.common_message_selected_file_not_set));
         }
 
 
@@ -158,7 +158,7 @@ public class FileSelectionDialogFragment extends DialogFragment {
      * Handles single taps only. Tapping a folder toggles it, and tapping anything else becomes the
      * selection.
      */
-    public class DetectorListener extends TapGestureDetector.TapGestureListener {
+    public class DetectorListener extends ScrollGestureListener.ScrollCallbacks {
         private DetectorListener() {}
 
         @Override

@@ -159,13 +159,13 @@ public class FolderSelectionDialogFragment extends DialogFragment {
     // 移動先選択で表示するコンテキストメニュー
     private void executeShowContextMenu() {
         final RunnableList runnableList = new RunnableList();
-        runnableList.addAction(memoAppUtils.getUiUtil().getString(R.string.common_select),
+        runnableList.addAction(memoAppUtils.getUiUtil().getString2(R.string.common_select),
                 this::selectFolderOperation
         );
         // The create-folder entry is offered only when the caller allows it; selecting is always
         // offered.
         if (enableCreateFolder) {
-            runnableList.addAction(memoAppUtils.getUiUtil().getString(R.string.common_create_folder),
+            runnableList.addAction(memoAppUtils.getUiUtil().getString2(R.string.common_create_folder),
                     this::createFolderOperation
             );
         }
@@ -218,7 +218,7 @@ public class FolderSelectionDialogFragment extends DialogFragment {
         final String text;
         // An empty relative path means the selected folder is the clone root itself.
         if (basePath.equals("")) {
-            text = memoAppUtils.getUiUtil().getString(R.string.common_folder_root);
+            text = memoAppUtils.getUiUtil().getString2(R.string.common_folder_root);
         } else {
             text = basePath;
         }

@@ -275,9 +275,9 @@ public class MultiFileOperationsDialogFragment extends DialogFragment {
 
     private void executeShowContextMenu() {
         RunnableList runnableList = new RunnableList();
-        runnableList.addAction(memoAppUtils.getUiUtil().getResString(COMMON_MESSAGE_MOVE_HEAR), this::selectMove);
-        runnableList.addAction(memoAppUtils.getUiUtil().getResString(COMMON_MESSAGE_COPY_HEAR), this::selectCopy);
-        runnableList.addAction(memoAppUtils.getUiUtil().getResString(DIALOG_CREATE_FOLDER_LABEL), this::selectCreateFolder);
+        runnableList.addAction(memoAppUtils.getUiUtil().getString2(COMMON_MESSAGE_MOVE_HEAR), this::selectMove);
+        runnableList.addAction(memoAppUtils.getUiUtil().getString2(COMMON_MESSAGE_COPY_HEAR), this::selectCopy);
+        runnableList.addAction(memoAppUtils.getUiUtil().getString2(DIALOG_CREATE_FOLDER_LABEL), this::selectCreateFolder);
         CommonMenuDialogFragment.show(requireActivity(), COMMON_SELECT_OPERATION, runnableList, this::clearSelection);
     }
 
@@ -294,7 +294,7 @@ public class MultiFileOperationsDialogFragment extends DialogFragment {
     private String getToFileText(FileOperationType type) {
         String toText = memoAppUtils.getDataUtil().getRelativePath(selectedFolder.getAbsolutePath());
         if (toText.equals("")) {
-            toText = memoAppUtils.getUiUtil().getResString(R.string.common_folder_root);
+            toText = memoAppUtils.getUiUtil().getString2(R.string.common_folder_root);
         }
         if (type == FileOperationType.Move) {
             toText = memoAppUtils.getUiUtil().getFormattedString(R.string.common_message_move_to, toText);

@@ -20,7 +20,7 @@ import app.background.CommandSequence;
 import app.background.MainLooperListenerMap;
 import app.background.OnProcessedListener;
 import app.background.ThreadBackgroundCommand;
-import data.CopyMemoDataCommandList;
+import app.command.CopyMemoDataAppCommandList;
 import app.file.FileUtils2;
 import ui.scroll.ScrollGestureListener;
 
@@ -60,7 +60,7 @@ public class SingleFileOperationsDialogFragment extends DialogFragment {
      * Shared command list whose success and failure actions are replaced in the constructor. Any
      * earlier actions set on the same instance are overwritten.
      */
-    private final CopyMemoDataCommandList copyMemoDataApplicationCommandList;
+    private final CopyMemoDataAppCommandList copyMemoDataApplicationCommandList;
     private final MemoAppUtils memoAppUtils;
 
     private View currentSelectedView;
@@ -79,7 +79,7 @@ public class SingleFileOperationsDialogFragment extends DialogFragment {
     private final Runnable after;
 
     public SingleFileOperationsDialogFragment(@NonNull
-                                              CopyMemoDataCommandList copyMemoDataCommandList,
+                                              CopyMemoDataAppCommandList copyMemoDataCommandList,
                                               @NonNull
                                               MemoAppUtils memoAppUtils,
                                               @NonNull
@@ -665,7 +665,7 @@ public class SingleFileOperationsDialogFragment extends DialogFragment {
      */
     public static void show(@NonNull
                             FragmentActivity activity, @NonNull
-                            CopyMemoDataCommandList copyMemoDataCommandList, @NonNull
+                            CopyMemoDataAppCommandList copyMemoDataCommandList, @NonNull
                             MemoAppUtils memoAppUtils, @NonNull
                             MemoInfo info, @Nullable
                             Runnable after) {

@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import app.background.MainLooperListenerMap;
 import app.background.MainThreadCommand;
 import app.background.OnProcessedListener;
-import command.AppCommandList;
+import app.command.AppCommandList;
 import app.file.NoteFile;
 import app.ui.listener.DialogItemClickListener;
 import app.ui.listener.FolderDialogClickListener;

@@ -142,7 +142,7 @@ public class MemoListStatusDialogFragment extends DialogFragment {
         binding = DialogMemoListStatusBinding.inflate(getLayoutInflater());
         RelativeLayout linearLayout = binding.getRoot();
 
-        AlertDialog alertDialog = memoAppUtils.getUiUtil().createAlertDialog(R.string.dialog_memo_editor_status_label, linearLayout);
+        AlertDialog alertDialog = memoAppUtils.getUiUtil().buildViewDialog(R.string.dialog_memo_editor_status_label, linearLayout);
         // Checkbox state is set after the dialog is built, so the stored settings overwrite the
         // layout defaults.
         prepareCheckBox();

@@ -65,7 +65,7 @@ public class MemoPreviewDialogFragment extends DialogFragment {
         binding = DialogMemoPreviewBinding.inflate(getLayoutInflater());
         RelativeLayout linearLayout = binding.getRoot();
 
-        AlertDialog alertDialog = memoAppUtils.getUiUtil().createAlertDialog(R.string.dialog_openai_selected_note_label, linearLayout);
+        AlertDialog alertDialog = memoAppUtils.getUiUtil().buildViewDialog(R.string.dialog_openai_selected_note_label, linearLayout);
         // Shows the path relative to the data root rather than the full absolute path.
         binding.targetFileTextView.setText(memoAppUtils.getDataUtil().getRelativePath(memoFile.getAbsolutePath()));
         // The file is read in full on the calling thread while the dialog is being created.

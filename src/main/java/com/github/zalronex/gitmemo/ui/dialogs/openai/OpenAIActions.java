@@ -14,7 +14,7 @@ import com.github.zalronex.gitmemo.ui.dialogs.common.CommonMenuDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.file.FileSelectionDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.file.RunnableDispatcher;
 
-import text.StringFormatter;
+import app.util.StringFormatter;
 
 import app.actions.RunnableList;
 import app.background.CommandList;

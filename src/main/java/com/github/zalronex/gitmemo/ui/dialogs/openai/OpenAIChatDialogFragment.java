@@ -23,7 +23,7 @@ import com.aallam.openai.api.chat.ChatMessage;
 import com.github.zalronex.gitmemo.R;
 import com.github.zalronex.gitmemo.databinding.DialogOpenaiChatBinding;
 import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
-import com.github.zalronex.gitmemo.ui.components.CustomLinearLayoutManager;
+import com.github.zalronex.lib.uilib.common.ScrollOnOffLinearLayoutManager;
 import com.github.zalronex.gitmemo.ui.dialogs.common.CommonConfirmDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.common.CommonListDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.common.CommonMenuDialogFragment;
@@ -221,7 +221,7 @@ public class OpenAIChatDialogFragment extends DialogFragment {
         // The adapter is built after openAIUtil because it keeps openAIUtil's message list as its
         // own backing list.
         adapter = new OpenAIChatRecyclerViewAdapter(memoAppUtils, openAIUtil);
-        CustomLinearLayoutManager layoutManager = new CustomLinearLayoutManager(requireContext());
+        ScrollOnOffLinearLayoutManager layoutManager = new ScrollOnOffLinearLayoutManager(requireContext());
         binding.resultRecyclerView.resultRecyclerView.setLayoutManager(layoutManager);
         binding.resultRecyclerView.resultRecyclerView.setAdapter(adapter);
     }

@@ -18,7 +18,7 @@ import com.zaxxer.sparsebits.SparseBitSet;
 
 import app.background.OnProcessedListener;
 import app.file.NoteFile;
-import commits.CommitList;
+import app.command.CommitList;
 
 import java.awt.geom.Point2D;
 import java.io.File;

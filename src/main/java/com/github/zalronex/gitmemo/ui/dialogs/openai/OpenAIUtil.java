@@ -445,7 +445,7 @@ public class OpenAIUtil {
      */
     private void handleChatFinished(Consumer onFinished, OnProcessedListener.ProcessResult result) {
         if (chatChoices != null && chatChoices.size() > 0) {
-            ChatChoice chatChoice = (ChatChoice) tools.StringFormatter.getFromEnd(chatChoices, -1);
+            ChatChoice chatChoice = (ChatChoice) app.util.StringFormatter.listItemAt(chatChoices, -1);
             getChatMessages().add(chatChoice.getMessage());
             addChatCompletionHistory(request_time, getChatMessages());
             onFinished.accept(chatChoice);
@@ -468,7 +468,7 @@ public class OpenAIUtil {
 
     private void handleEditFinished(Consumer onFinished, OnProcessedListener.ProcessResult result) {
         if (choices != null && choices.size() > 0) {
-            Choice choice = (Choice) tools.StringFormatter.getFromEnd(choices, -1);
+            Choice choice = (Choice) app.util.StringFormatter.listItemAt(choices, -1);
             onFinished.accept(choice);
         } else {
             onFinished.accept(null);

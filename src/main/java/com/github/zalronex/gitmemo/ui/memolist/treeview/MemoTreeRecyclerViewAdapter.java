@@ -15,7 +15,7 @@ import com.github.zalronex.gitmemo.ui.common.SearchCondition;
 import com.github.zalronex.gitmemo.ui.common.SortCondition;
 import com.github.zalronex.gitmemo.ui.memolist.MemoListRecyclerViewWrapper;
 import com.github.zalronex.gitmemo.ui.settings.MemoListViewMode;
-import com.github.zalronex.lib.git.GitFileStatus;
+import com.github.zalronex.lib.git.GitStatusFlags;
 
 import app.background.ThreadBackgroundCommand;
 import app.background.Command;
@@ -417,7 +417,7 @@ public class MemoTreeRecyclerViewAdapter extends TreeViewAdapter implements Memo
         }
         MemoTreeRecyclerViewHolder tree = (MemoTreeRecyclerViewHolder) holder;
         LayoutGitStatusIconsBinding binding = LayoutGitStatusIconsBinding.bind(tree.itemView.findViewById(R.id.git_status_icons));
-        GitFileStatus status = file.getGitStatus();
+        GitStatusFlags status = file.getGitStatus();
         // One icon per status: flagBit6 untracked, flagBit0 added, flagBit1 or flagBit4 modified,
         // flagBit2 conflict.
         if (status.flagBit6) {
