@@ -45,7 +45,15 @@ class OpenAIWrapper {
         }
     }
     fun openAIConfig( token: String) : com.aallam.openai.client.OpenAIConfig{
-        return com.aallam.openai.client.OpenAIConfig(token = token)
+        return com.aallam.openai.client.OpenAIConfig(token = token, host = host())
+    }
+    /**
+     * The API host: the system property openai.host (a base URL ending in /v1/) when it is set,
+     * otherwise OpenAI's own.
+     */
+    private fun host(): com.aallam.openai.client.OpenAIHost {
+        return System.getProperty("openai.host")?.let { com.aallam.openai.client.OpenAIHost(baseUrl = it) }
+            ?: com.aallam.openai.client.OpenAIHost.OpenAI
     }
     fun openAI( config: com.aallam.openai.client.OpenAIConfig): com.aallam.openai.client.OpenAI {
         return com.aallam.openai.client.OpenAI(config = config)
@@ -94,7 +102,7 @@ class OpenAIWrapper {
     fun getModels( apiKey: String): List<String> {
         // A new client is built from the raw key on every call instead of reusing one made by
         // openAI().
-        val openAI = com.aallam.openai.client.OpenAI(token = apiKey)
+        val openAI = com.aallam.openai.client.OpenAI(config = openAIConfig(apiKey))
         val list = mutableListOf<String>()
         runBlocking {
             // Only the id strings are kept; other model fields are dropped.
