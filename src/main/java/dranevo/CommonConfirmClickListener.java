@@ -23,10 +23,10 @@ public final class CommonConfirmClickListener implements View.OnClickListener {
         // Only 0 means cancel; every other value, including negatives, goes to OK.
         switch (action) {
             case 0:
-                CommonConfirmDialogFragment.onCancelClick(fragment, view);
+                fragment.handleCancelClick(view);
                 return;
             default:
-                CommonConfirmDialogFragment.onOkClick(fragment, view);
+                fragment.handleOkClick(view);
                 return;
         }
     }

@@ -23,34 +23,34 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
 			// Kinds 0 to 8 each map to one handler; any other value, negative or above 8, falls to
 			// the Git setting dialog.
 			case 0:
-			thisIsAYesOrNo = SettingsFragment.runGitConnectionTest(fragment, preference);
+			thisIsAYesOrNo = fragment.runGitConnectionTestClick(preference);
 			break;
 		case 1:
-			thisIsAYesOrNo = SettingsFragment.launchRestoreActivity(fragment, preference);
+			thisIsAYesOrNo = fragment.launchRestoreActivityClick(preference);
 			break;
 		case 2:
-			thisIsAYesOrNo = SettingsFragment.launchDeleteActivity(fragment, preference);
+			thisIsAYesOrNo = fragment.launchDeleteActivityClick(preference);
 			break;
 		case 3:
-			thisIsAYesOrNo = SettingsFragment.showLicenseDialog(fragment, preference);
+			thisIsAYesOrNo = fragment.showLicenseDialogClick(preference);
 			break;
 		case 4:
-			thisIsAYesOrNo = SettingsFragment.showBackupDialog(fragment, preference);
+			thisIsAYesOrNo = fragment.showBackupDialogClick(preference);
 			break;
 		case 5:
-			thisIsAYesOrNo = SettingsFragment.showOpenAIChatModelDialog(fragment, preference);
+			thisIsAYesOrNo = fragment.showOpenAIChatModelDialogClick(preference);
 			break;
 		case 6:
-			thisIsAYesOrNo = SettingsFragment.showThirdPartyNotices(fragment, preference);
+			thisIsAYesOrNo = fragment.showThirdPartyNoticesClick(preference);
 			break;
 		case 7:
-			thisIsAYesOrNo = SettingsFragment.showOpenAIImageSizeDialog(fragment, preference);
+			thisIsAYesOrNo = fragment.showOpenAIImageSizeDialogClick(preference);
 			break;
 		case 8:
-			thisIsAYesOrNo = SettingsFragment.showGitBranchDialog(fragment, preference);
+			thisIsAYesOrNo = fragment.showGitBranchDialogClick(preference);
 			break;
 		default:
-			thisIsAYesOrNo = SettingsFragment.showGitSettingDialog(fragment, preference);
+			thisIsAYesOrNo = fragment.showGitSettingDialogClick(preference);
 			break;
 		}
 		// Returns the handler's result unchanged as the click-handled flag Preference expects.

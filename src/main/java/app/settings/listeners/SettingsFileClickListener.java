@@ -43,10 +43,10 @@ public final class SettingsFileClickListener implements Preference.OnPreferenceC
 			// Kind 0 opens the intent receive folder dialog; any other kind opens the default save
 			// folder dialog.
 			case 0:
-			thisIsAYesOrNo = SettingsFragment.showIntentReceiveFolderDialog(fragment, firstFile, secondFile, values, name, preference);
+			thisIsAYesOrNo = fragment.showIntentReceiveFolderDialogClick(firstFile, secondFile, values, name, preference);
 			break;
 		default:
-			thisIsAYesOrNo = SettingsFragment.showDefaultSaveFolderDialog(fragment, firstFile, secondFile, values, name, preference);
+			thisIsAYesOrNo = fragment.showDefaultSaveFolderDialogClick(firstFile, secondFile, values, name, preference);
 			break;
 		}
 		return thisIsAYesOrNo;

@@ -35,10 +35,10 @@ public final class SettingsFileConsumer implements Consumer {
 		switch (kind) {
 			case 0:
 			// The accepted value must be a File, or the cast throws ClassCastException.
-			SettingsFragment.saveDefaultSaveFolder(fragment, file, values, name, (File) folder);
+			fragment.saveDefaultSaveFolderEntry(file, values, name, (File) folder);
 			break;
 		default:
-			SettingsFragment.saveIntentReceiveFolder(fragment, file, values, name, (File) folder);
+			fragment.saveIntentReceiveFolderEntry(file, values, name, (File) folder);
 			break;
 		}
 	}

@@ -19,13 +19,13 @@ public final class SettingsRunnable implements Runnable {
 		switch (kind) {
 			// Kind 0 and 1 are fixed; any other value runs the after-delete path.
 			case 0:
-			SettingsFragment.finishAfterRestore(fragment);
+			fragment.finishActivityAfterRestore();
 			break;
 		case 1:
-			SettingsFragment.refreshGitBranchSummary(fragment);
+			fragment.refreshSettingSummary();
 			break;
 		default:
-			SettingsFragment.finishAfterDelete(fragment);
+			fragment.finishActivityAfterDelete();
 			break;
 		}
 	}

@@ -21,10 +21,10 @@ public final class SettingsStringConsumer implements Consumer {
 		switch (kind) {
 			case 0:
 			// The accepted value must be a String, or the cast throws ClassCastException.
-			SettingsFragment.applyOpenAIChatModel(fragment, (String) model);
+			fragment.applyOpenAIChatModelValue((String) model);
 			break;
 		default:
-			SettingsFragment.applyOpenAIImageSize(fragment, (String) model);
+			fragment.applyOpenAIImageSizeValue((String) model);
 			break;
 		}
 	}

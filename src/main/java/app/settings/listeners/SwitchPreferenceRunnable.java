@@ -22,10 +22,10 @@ public final class SwitchPreferenceRunnable implements Runnable {
 			// Only kind 0 enables; every other value disables, so an unexpected kind never
 			// enables.
 			case 0:
-			SettingsFragment.enableOpenAIPreference(preference);
+			SettingsFragment.setPreferenceTrue(preference);
 			break;
 		default:
-			SettingsFragment.disableOpenAIPreference(preference);
+			SettingsFragment.setPreferenceFalse(preference);
 			break;
 		}
 	}

@@ -23,10 +23,10 @@ public final class ChangeFileTypeClickListener implements View.OnClickListener {
         // Any value other than 0 is treated as cancel.
         switch (action) {
             case 0:
-                ChangeFileTypeDialogFragment.okClicked(fragment, view);
+                fragment.okClicked(view);
                 return;
             default:
-                ChangeFileTypeDialogFragment.cancelClicked(fragment, view);
+                fragment.cancelClicked(view);
                 return;
         }
     }

@@ -22,13 +22,13 @@ public final class ChangeFilenameClickListener implements View.OnClickListener {
         // Clear is the default, so an unexpected code clears the field instead of failing.
         switch (action) {
             case 0:
-                ChangeFilenameDialogFragment.cancelClicked(fragment, view);
+                fragment.cancelClicked(view);
                 return;
             case 1:
-                ChangeFilenameDialogFragment.okClicked(fragment, view);
+                fragment.okClicked(view);
                 return;
             default:
-                ChangeFilenameDialogFragment.clearClicked(fragment, view);
+                fragment.clearClicked(view);
                 return;
         }
     }

@@ -23,13 +23,13 @@ public final class ChangeTitleClickListener implements View.OnClickListener {
         // interchangeable between the two listeners.
         switch (action) {
             case 0:
-                ChangeTitleDialogFragment.cancelClicked(fragment, view);
+                fragment.cancelClicked(view);
                 return;
             case 1:
-                ChangeTitleDialogFragment.clearClicked(fragment, view);
+                fragment.clearClicked(view);
                 return;
             default:
-                ChangeTitleDialogFragment.okClicked(fragment, view);
+                fragment.okClicked(view);
                 return;
         }
     }

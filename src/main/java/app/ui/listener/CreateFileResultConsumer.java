@@ -27,10 +27,10 @@ public final class CreateFileResultConsumer implements Consumer {
         // or the cast throws.
         switch (action) {
             case 0:
-                CreateFileDialogFragment.onSucceeded(fragment, ((OnProcessedListener.ProcessResult) (result)));
+                fragment.onSucceeded(((OnProcessedListener.ProcessResult) (result)));
                 return;
             default:
-                CreateFileDialogFragment.onFailed(fragment, ((OnProcessedListener.ProcessResult) (result)));
+                fragment.onFailed(((OnProcessedListener.ProcessResult) (result)));
                 return;
         }
     }

@@ -23,10 +23,10 @@ public final class DeleteFileClickListener implements View.OnClickListener {
         // Mapping is opposite to the folder delete listener, where 0 means OK.
         switch (action) {
             case 0:
-                DeleteFileDialogFragment.onCancelClicked(fragment, view);
+                fragment.onCancelClicked(view);
                 return;
             default:
-                DeleteFileDialogFragment.onOkClicked(fragment, view);
+                fragment.onOkClicked(view);
                 return;
         }
     }

@@ -26,10 +26,10 @@ public final class DeleteFileResultConsumer implements Consumer {
         // The result must be a ProcessResult; any nonzero code is treated as finished.
         switch (action) {
             case 0:
-                DeleteFileDialogFragment.onDeleteFailed(fragment, ((OnProcessedListener.ProcessResult) (result)));
+                fragment.onDeleteFailed(((OnProcessedListener.ProcessResult) (result)));
                 return;
             default:
-                DeleteFileDialogFragment.onDeleteFinished(fragment, ((OnProcessedListener.ProcessResult) (result)));
+                fragment.onDeleteFinished(((OnProcessedListener.ProcessResult) (result)));
                 return;
         }
     }

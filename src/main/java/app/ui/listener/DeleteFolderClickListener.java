@@ -21,10 +21,10 @@ public final class DeleteFolderClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (action) {
             case 0:
-                DeleteFolderDialogFragment.onOkClicked(fragment, view);
+                fragment.onOkClicked(view);
                 return;
             default:
-                DeleteFolderDialogFragment.onCancelClicked(fragment, view);
+                fragment.onCancelClicked(view);
                 return;
         }
     }

@@ -25,10 +25,10 @@ public final class DeleteFolderResultConsumer implements Consumer {
         // The result is cast to ProcessResult, so any other type throws before a handler runs.
         switch (action) {
             case 0:
-                DeleteFolderDialogFragment.onFolderDeleteFinished(fragment, ((OnProcessedListener.ProcessResult) (result)));
+                fragment.onFolderDeleteFinished(((OnProcessedListener.ProcessResult) (result)));
                 return;
             default:
-                DeleteFolderDialogFragment.onFolderDeleteFailed(fragment, ((OnProcessedListener.ProcessResult) (result)));
+                fragment.onFolderDeleteFailed(((OnProcessedListener.ProcessResult) (result)));
         }
     }
 }

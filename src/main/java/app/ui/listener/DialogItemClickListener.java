@@ -33,19 +33,19 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
         // ClassCastException on the first click rather than at construction.
         switch (action) {
             case 0:
-                ChangeFileTypeDialogFragment.itemSelected(((ChangeFileTypeDialogFragment) (fragment)), parent, view, position, id);
+                ((ChangeFileTypeDialogFragment) (fragment)).itemSelected(parent, view, position, id);
                 return;
             case 1:
                 GitBranchDialog1Fragment.onBranchItemSelected(((GitBranchDialog1Fragment) (fragment)), parent, view, position, id);
                 return;
             case 2:
-                GitDiffEntriesDialogFragment.invokeItemSelected(((GitDiffEntriesDialogFragment) (fragment)), parent, view, position, id);
+                ((GitDiffEntriesDialogFragment) (fragment)).handleItemSelected(parent, view, position, id);
                 return;
             case 3:
-                GitMergeDialogFragment.invokeStrategySelected(((GitMergeDialogFragment) (fragment)), parent, view, position, id);
+                ((GitMergeDialogFragment) (fragment)).handleStrategySelected(parent, view, position, id);
                 return;
             case 4:
-                GitSettingDialog1Fragment.onItemClick(((GitSettingDialog1Fragment) (fragment)), parent, view, position, id);
+                ((GitSettingDialog1Fragment) (fragment)).onItemSelected(parent, view, position, id);
                 return;
             case 5:
                 MemoListCommitDialogFragment.handleListItemClick(((MemoListCommitDialogFragment) (fragment)), parent, view, position, id);
@@ -53,7 +53,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
             // Every code above 5, and every negative code, is treated as the memo list sort
             // dialog.
             default:
-                MemoListSortDialogFragment.onItemSelected(((MemoListSortDialogFragment) (fragment)), parent, view, position, id);
+                ((MemoListSortDialogFragment) (fragment)).onItemSelected(parent, view, position, id);
                 return;
         }
     }

@@ -40,13 +40,13 @@ public final class FolderDialogClickListener implements View.OnClickListener {
                 CreateFolderDialogFragment.dismissDialog(dialog, view);
                 return;
             case 3:
-                UndoChangeDialogFragment.handleCancelClick(dialog, view);
+                UndoChangeDialogFragment.onClickCancelButton(dialog, view);
                 return;
             case 4:
                 MemoListCommitDialogFragment.handleCancelClick(dialog, view);
                 return;
             default:
-                ExportImportTitlesDialogFragment.onCancelClicked(dialog, view);
+                ExportImportTitlesDialogFragment.dismissDialog(dialog, view);
                 return;
         }
     }

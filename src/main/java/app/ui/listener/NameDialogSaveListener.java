@@ -47,13 +47,13 @@ public final class NameDialogSaveListener implements View.OnClickListener {
             case 0:
                 // Rename passes binding before file, while the two create handlers take file
                 // before binding.
-                ChangeFolderNameDialogFragment.okClicked(((ChangeFolderNameDialogFragment) (fragment)), ((DialogChangeFolderNameBinding) (binding)), file, dialog, view);
+                ((ChangeFolderNameDialogFragment) (fragment)).okClicked(((DialogChangeFolderNameBinding) (binding)), file, dialog, view);
                 return;
             case 1:
-                CreateFileDialogFragment.okClicked(((CreateFileDialogFragment) (fragment)), file, ((DialogCreateFileBinding) (binding)), dialog, view);
+                ((CreateFileDialogFragment) (fragment)).okClicked(file, ((DialogCreateFileBinding) (binding)), dialog, view);
                 return;
             default:
-                CreateFolderDialogFragment.onCreateFolderClicked(((CreateFolderDialogFragment) (fragment)), file, ((DialogCreateFolderBinding) (binding)), dialog, view);
+                ((CreateFolderDialogFragment) (fragment)).onCreateFolderClicked(file, ((DialogCreateFolderBinding) (binding)), dialog);
                 return;
         }
     }

@@ -1,16 +1,11 @@
 package app.ui.listeners;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.amrdeveloper.treeview.TreeNode;
-import com.amrdeveloper.treeview.TreeViewAdapter;
 import com.github.zalronex.gitmemo.ui.dialogs.editor.UndoChangeDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.git.MemoListCommitDialogFragment;
-import com.google.android.material.snackbar.Snackbar;
-import com.mikepenz.aboutlibraries.ui.item.SimpleLibraryItem;
 
 /** Click listener that forwards to one of several handlers, chosen by {@link #type}. */
 public final class ActionClickListener implements View.OnClickListener {
@@ -37,22 +32,14 @@ public final class ActionClickListener implements View.OnClickListener {
         Object      mB    = this.mB;
         Object      mA    = this.mA;
 
-        // Only 0 to 3 are matched; any other selector is treated as a library item click with mB
-        // cast to Context.
+        // Only 1 and 2 are matched; any other selector does nothing.
         switch (t) {
-            case 3:
+            case 2:
                 // The view that was clicked is passed through unchanged to each handler as its
                 // last argument.
-                Snackbar.a((Snackbar)                                           mA, (View.OnClickListener) mB, view); break;
-            case 2:
-                MemoListCommitDialogFragment.onCommitButtonClick((MemoListCommitDialogFragment) mA, (AlertDialog) mB, view); break;
+                MemoListCommitDialogFragment.handleOkClick((MemoListCommitDialogFragment) mA, (AlertDialog) mB, view); break;
             case 1:
-                UndoChangeDialogFragment.onUndoButtonClick((UndoChangeDialogFragment) mA, (AlertDialog) mB, view); break;
-            case 0:
-                TreeViewAdapter.a((TreeViewAdapter)                                 mA, (TreeNode) mB, view); break;
-            default:
-                SimpleLibraryItem.a((SimpleLibraryItem)                             mA, (Context) mB, view); break;
-
+                ((UndoChangeDialogFragment) mA).onClickOkButton((AlertDialog) mB, view); break;
         }
     }
 }

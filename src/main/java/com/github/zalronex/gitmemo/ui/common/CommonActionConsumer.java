@@ -22,28 +22,28 @@ public final class CommonActionConsumer implements Consumer {
         // pull failure handler. The argument must be a ProcessResult or the cast throws.
         switch (this.index) {
             case 0:
-                CommonActions.dispatchChangeFilenameSuccess(this.actions, this.runnable, (OnProcessedListener.ProcessResult)object);
+                this.actions.changeFilenameSuccess(this.runnable, (OnProcessedListener.ProcessResult)object);
                 break;
             case 1:
-                CommonActions.dispatchChangeFilenameFailure(this.actions, this.runnable, (OnProcessedListener.ProcessResult)object);
+                this.actions.changeFilenameFailure(this.runnable, (OnProcessedListener.ProcessResult)object);
                 break;
             case 2:
-                CommonActions.dispatchPrepareGitEnvironmentSuccess(this.actions, this.runnable, (OnProcessedListener.ProcessResult)object);
+                this.actions.prepareGitEnvironmentSuccess(this.runnable, (OnProcessedListener.ProcessResult)object);
                 break;
             case 3:
-                CommonActions.dispatchPrepareGitEnvironmentFailure(this.actions, this.runnable, (OnProcessedListener.ProcessResult)object);
+                this.actions.prepareGitEnvironmentFailure(this.runnable, (OnProcessedListener.ProcessResult)object);
                 break;
             case 4:
-                CommonActions.dispatchGitPushSuccess(this.actions, this.runnable, (OnProcessedListener.ProcessResult)object);
+                this.actions.gitPushSuccess(this.runnable, (OnProcessedListener.ProcessResult)object);
                 break;
             case 5:
-                CommonActions.dispatchGitPushFailure(this.actions, this.runnable, (OnProcessedListener.ProcessResult)object);
+                this.actions.gitPushFailure(this.runnable, (OnProcessedListener.ProcessResult)object);
                 break;
             case 6:
-                CommonActions.dispatchGitPullSuccess(this.actions, this.runnable, (OnProcessedListener.ProcessResult)object);
+                this.actions.gitPullSuccess(this.runnable, (OnProcessedListener.ProcessResult)object);
                 break;
             default:
-                CommonActions.dispatchGitPullFailure(this.actions, this.runnable, (OnProcessedListener.ProcessResult)object);
+                this.actions.gitPullFailure(this.runnable, (OnProcessedListener.ProcessResult)object);
                 break;
         }
     }

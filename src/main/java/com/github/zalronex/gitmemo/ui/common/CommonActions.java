@@ -181,12 +181,12 @@ public class CommonActions {
         ChangeFilenameDialogFragment.show(getFragment().requireActivity(), memoAppUtils, memoInfo, memoAppUtils.getSettingParams().isAutoCommitEnabled(), map);
     }
 
-    private void changeFilenameSuccess(Runnable runnable, ProcessResult result) {
+    void changeFilenameSuccess(Runnable runnable, ProcessResult result) {
         memoAppUtils.getUiUtil().showToast(R.string.common_success);
         runnable.run();
     }
 
-    private void changeFilenameFailure(Runnable runnable, ProcessResult result) {
+    void changeFilenameFailure(Runnable runnable, ProcessResult result) {
         memoAppUtils.getUiUtil().showErrorRes(R.string.common_failed, result.error);
         runnable.run();
     }
@@ -288,14 +288,14 @@ public class CommonActions {
     /**
      * プル成功時のコールバック
      */
-    private void gitPullSuccess(Runnable runnable, ProcessResult result) {
+    void gitPullSuccess(Runnable runnable, ProcessResult result) {
         executeGitPullSuccess(result, runnable);
     }
 
     /**
      * プル失敗時のコールバック
      */
-    private void gitPullFailure(Runnable runnable, ProcessResult result) {
+    void gitPullFailure(Runnable runnable, ProcessResult result) {
         executeGitPullFailed(result, runnable);
     }
 
@@ -349,14 +349,14 @@ public class CommonActions {
     /**
      * プッシュ成功時のコールバック
      */
-    private void gitPushSuccess(Runnable runnable, ProcessResult result) {
+    void gitPushSuccess(Runnable runnable, ProcessResult result) {
         executeGitPushSuccess(result, runnable);
     }
 
     /**
      * プッシュ失敗時のコールバック
      */
-    private void gitPushFailure(Runnable runnable, ProcessResult result) {
+    void gitPushFailure(Runnable runnable, ProcessResult result) {
         executeGitPushFailed(result, runnable);
     }
 
@@ -466,7 +466,7 @@ public class CommonActions {
     /**
      * Git環境の準備が成功した時の処理
      */
-    private void prepareGitEnvironmentSuccess(Runnable runnable, ProcessResult result) {
+    void prepareGitEnvironmentSuccess(Runnable runnable, ProcessResult result) {
         // Success is reported for each command, so the sparse-checkout setup and the closing
         // runnable run only once, on the final command.
         if (result.command.isLastCommand()) {
@@ -480,7 +480,7 @@ public class CommonActions {
     /**
      * Git環境の準備が失敗した時の処理
      */
-    private void prepareGitEnvironmentFailure(Runnable runnable, ProcessResult result) {
+    void prepareGitEnvironmentFailure(Runnable runnable, ProcessResult result) {
         // The failure path clears the flag no matter which step failed, which allows a retry.
         memoAppUtils.getUiUtil().showErrorRes(R.string.git_clone_failed, result.error);
         isGitCloning = false;

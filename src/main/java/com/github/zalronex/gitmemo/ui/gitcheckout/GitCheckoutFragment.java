@@ -214,7 +214,7 @@ public class GitCheckoutFragment extends Fragment {
 	 * CommandList実装メソッド
 	 */
 	private void onRevCommitListLoaded(CommitList cc, OnProcessedListener.ProcessResult result){
-		revCommitList = cc.commits;
+		revCommitList = cc.revCommits;
 	}
 
 	/**

@@ -75,28 +75,28 @@ public class GitLogContextMenuListener implements
     return false;
   }
 
-  private void executeCheckout(int position) {
+  void executeCheckout(int position) {
     fragment.executeActionGitCheckout(position);
   }
 
-  private boolean actionMenuOpen() {
+  boolean actionMenuOpen() {
       // The position is read from the view saved in onCreateContextMenu, not from the menu info.
       int pos = (int) fragment.selectedView.getTag();
       GitLogEventNames.menu.execute(() -> executeCheckout(pos));
       return true;
   }
 
-  private void executeDiffPreviousCommit(int position) {
+  void executeDiffPreviousCommit(int position) {
     fragment.executeActionDiffPreviousCommit(position);
   }
 
-  private boolean actionMenuDiffPreviousCommit() {
+  boolean actionMenuDiffPreviousCommit() {
     int pos = (int) fragment.selectedView.getTag();
     GitLogEventNames.contextMenuDiffPreviousCommit.execute(() -> executeDiffPreviousCommit(pos));
     return true;
   }
 
-  private boolean actionMenuDiffSelectedCommit() {
+  boolean actionMenuDiffSelectedCommit() {
     // Entering selection mode: the next row click becomes the second commit of the compare.
     fragment.selectedPos1 = (int) fragment.selectedView.getTag();
     return GitLogEventNames.contextMenuDiffSelectedCommit.execute(fragment::executePrepareDiffSelectedCommit);

@@ -23,10 +23,10 @@ public final class GitLogContextMenuRunnable implements Runnable {
         GitLogContextMenuListener gitLogContextMenuListener = this.listener;
         switch (kind) {
             case 0:
-                GitLogContextMenuListener.runDiffPreviousCommit(gitLogContextMenuListener, position);
+                gitLogContextMenuListener.executeDiffPreviousCommit(position);
                 return;
             default:
-                GitLogContextMenuListener.runCheckout(gitLogContextMenuListener, position);
+                gitLogContextMenuListener.executeCheckout(position);
                 return;
         }
     }

@@ -22,12 +22,12 @@ public final class GitLogContextMenuSupplier implements Supplier {
         GitLogContextMenuListener gitLogContextMenuListener = this.listener;
         switch (kind) {
             case 0:
-                return Boolean.valueOf(GitLogContextMenuListener.invokeActionOpen(gitLogContextMenuListener));
+                return Boolean.valueOf(gitLogContextMenuListener.actionMenuOpen());
             case 1:
-                return Boolean.valueOf(GitLogContextMenuListener.invokeActionDiffPreviousCommit(gitLogContextMenuListener));
+                return Boolean.valueOf(gitLogContextMenuListener.actionMenuDiffPreviousCommit());
             // Every kind other than 0 and 1 lands here.
             default:
-                return Boolean.valueOf(GitLogContextMenuListener.invokeActionDiffSelectedCommit(gitLogContextMenuListener));
+                return Boolean.valueOf(gitLogContextMenuListener.actionMenuDiffSelectedCommit());
         }
     }
 }

@@ -25,8 +25,8 @@ import com.github.zalronex.gitmemo.ui.MainActivity;
 import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
 import com.github.zalronex.gitmemo.ui.dialogs.git.GitDiffEntriesDialogFragment;
 import com.github.zalronex.gitmemo.ui.events.GitLogEventNames;
-import com.github.zalronex.lib.git.GitDiffCommand;
-import com.github.zalronex.lib.git.GitLogCommand;
+import com.github.zalronex.lib.git.GitDiffMemoCommand;
+import com.github.zalronex.lib.git.GitLogMemoCommand;
 import com.github.zalronex.lib.uilib.common.ScrollOnOffLinearLayoutManager;
 
 import java.util.ArrayList;
@@ -203,9 +203,9 @@ public class GitLogFragment extends Fragment {
         // Reads the log result from the previous command in the list. This only works because it
         // is added after the GitLogCommand.
         var command = this.getPrevious();
-        if(command instanceof GitLogCommand)
+        if(command instanceof GitLogMemoCommand)
         {
-          var gitLogCommand = (GitLogCommand)command;
+          var gitLogCommand = (GitLogMemoCommand)command;
           revCommitList = gitLogCommand.commits;
           return true;
         }
@@ -239,7 +239,7 @@ public class GitLogFragment extends Fragment {
     AbstractBackgroundCommand command = memoAppUtils.getDataUtil()
         .getCommands()
         .createGitDiffBackgroundCommand(revCommit1, commit2, null);
-    listeners.put(0, result -> onDiffEntries((GitDiffCommand) command, commit2, result));
+    listeners.put(0, result -> onDiffEntries((GitDiffMemoCommand) command, commit2, result));
     command.setOnProcessedListener(listeners);
     command.execute();
   }
@@ -253,15 +253,15 @@ public class GitLogFragment extends Fragment {
     return revCommitList.get(position);
   }
 
-  private void onRefreshSuccess(OnProcessedListener.ProcessResult result) {
+  void onRefreshSuccess(OnProcessedListener.ProcessResult result) {
     updateRecyclerView();
   }
 
-  private void onRefreshFailure(OnProcessedListener.ProcessResult result) {
+  void onRefreshFailure(OnProcessedListener.ProcessResult result) {
     memoAppUtils.getUiUtil().showToast(R.string.git_log_fragment_git_log_failed);
   }
 
-  private void onDiffEntries(GitDiffCommand command, RevCommit commit, OnProcessedListener.ProcessResult result) {
+  private void onDiffEntries(GitDiffMemoCommand command, RevCommit commit, OnProcessedListener.ProcessResult result) {
     List<DiffEntry> diffEntries = command.diffEntries;
     for (DiffEntry entry : diffEntries) {
       String str = String.format("%s, %s, %s",
@@ -295,7 +295,7 @@ public class GitLogFragment extends Fragment {
     super.onDestroy();
   }
 
-  private void setupViewCreated() {
+  void setupViewCreated() {
     // memoAppUtils and the context menu listener are created here. Refresh, clicks and menus all
     // rely on them, so nothing may use them before this runs.
     memoAppUtils = MemoAppUtils.create(requireContext());

@@ -24,10 +24,10 @@ public final class GitLogFragmentConsumer implements Consumer {
         GitLogFragment gitLogFragment = this.fragment;
         switch (kind) {
             case 0:
-                GitLogFragment.handleRefreshSuccess(gitLogFragment, (OnProcessedListener.ProcessResult) obj);
+                gitLogFragment.onRefreshSuccess((OnProcessedListener.ProcessResult) obj);
                 return;
             default:
-                GitLogFragment.handleRefreshFailure(gitLogFragment, (OnProcessedListener.ProcessResult) obj);
+                gitLogFragment.onRefreshFailure((OnProcessedListener.ProcessResult) obj);
                 return;
         }
     }

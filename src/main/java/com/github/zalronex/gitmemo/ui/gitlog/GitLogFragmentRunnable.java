@@ -23,7 +23,7 @@ public final class GitLogFragmentRunnable implements Runnable {
                 gitLogFragment.executeRefreshView();
                 return;
             default:
-                GitLogFragment.handleViewCreated(gitLogFragment);
+                gitLogFragment.setupViewCreated();
                 return;
         }
     }

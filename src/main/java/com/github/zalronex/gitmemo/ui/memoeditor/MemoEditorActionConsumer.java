@@ -28,18 +28,20 @@ public final class MemoEditorActionConsumer implements Consumer {
         MemoEditorActions memoEditorActions = this.actions;
         if (n == 0) {
             String string = (String)object;
-            MemoEditorActions.applySearchText(memoEditorActions, string);
+            memoEditorActions.setSearchString(string);
+            memoEditorActions.executeRefreshState();
+            memoEditorActions.executeSearchNext(memoEditorActions.getFragment().binding.scrollView, memoEditorActions.getFragment().binding.memoItemEditor);
         } else if (n != 1) {
             if (n != 2) {
                 Integer type = (Integer)object;
                 memoEditorActions.executeSetFileType(type);
             } else {
                 ProcessResult result = (ProcessResult)object;
-                MemoEditorActions.onSaveFailed(memoEditorActions, result);
+                memoEditorActions.executeRefreshStatusPanel();
             }
         } else {
             ProcessResult result = (ProcessResult)object;
-            MemoEditorActions.onSaveSucceeded(memoEditorActions, result);
+            memoEditorActions.executeRefreshStatusPanel();
         }
     }
 }

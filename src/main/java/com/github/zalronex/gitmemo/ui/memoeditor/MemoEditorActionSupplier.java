@@ -24,29 +24,29 @@ public final class MemoEditorActionSupplier implements Supplier {
         // MemoEditorOpenAIActions, so a wrong pairing fails here with a ClassCastException.
         switch (kind) {
             case 0:
-                return MemoEditorScrollCommandManager.invokeStatusSettingDialog((MemoEditorScrollCommandManager) target);
+                return ((MemoEditorScrollCommandManager) target).invokeStatusSettingDialog();
             case 1:
-                return MemoEditorScrollCommandManager.invokeBrowseHistoryOlder((MemoEditorScrollCommandManager) target);
+                return ((MemoEditorScrollCommandManager) target).invokeBrowseHistoryOlder();
             case 2:
-                return MemoEditorScrollCommandManager.invokeView((MemoEditorScrollCommandManager) target);
+                return ((MemoEditorScrollCommandManager) target).invokeView();
             case 3:
-                return MemoEditorScrollCommandManager.invokeScrollTop((MemoEditorScrollCommandManager) target);
+                return ((MemoEditorScrollCommandManager) target).invokeScrollTop();
             case 4:
-                return MemoEditorScrollCommandManager.invokeViewSettings((MemoEditorScrollCommandManager) target);
+                return ((MemoEditorScrollCommandManager) target).invokeViewSettings();
             case 5:
-                return MemoEditorScrollCommandManager.invokeSearchTextDialog((MemoEditorScrollCommandManager) target);
+                return ((MemoEditorScrollCommandManager) target).invokeSearchTextDialog();
             case 6:
-                return MemoEditorScrollCommandManager.invokeRightLongScroll((MemoEditorScrollCommandManager) target);
+                return ((MemoEditorScrollCommandManager) target).processMotionEventRightLongScroll();
             case 7:
-                return MemoEditorScrollCommandManager.invokeViewPanel((MemoEditorScrollCommandManager) target);
+                return ((MemoEditorScrollCommandManager) target).invokeViewPanel();
             case 8:
-                return MemoEditorScrollCommandManager.invokeScrollToRight((MemoEditorScrollCommandManager) target);
+                return ((MemoEditorScrollCommandManager) target).invokeScrollToRight();
             case 9:
-                return MemoEditorScrollCommandManager.invokeLeftLongScroll((MemoEditorScrollCommandManager) target);
+                return ((MemoEditorScrollCommandManager) target).processMotionEventLeftLongScroll();
             case 10:
-                return MemoEditorScrollCommandManager.invokeSearch((MemoEditorScrollCommandManager) target);
+                return ((MemoEditorScrollCommandManager) target).invokeSearch();
             case 11:
-                return MemoEditorScrollCommandManager.invokeScrollBottom((MemoEditorScrollCommandManager) target);
+                return ((MemoEditorScrollCommandManager) target).invokeScrollBottom();
             // Every kind outside 0 to 11, including negative values, falls through to the image
             // dialog action.
             default:

@@ -27,6 +27,7 @@ import com.github.zalronex.gitmemo.ui.components.MemoEditorEditText;
 import com.github.zalronex.gitmemo.ui.dialogs.data.ChangeTitleDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.editor.MemoEditorSearchTextDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.editor.MemoEditorStatusDialogFragment;
+import com.github.zalronex.gitmemo.ui.settings.MemoAppSettingParams;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -453,7 +454,7 @@ public class MemoEditorActions extends CommonActions {
     public void executeShowStatusPanel() {
         FragmentMemoEditorBinding binding = getFragment().getBinding();
         MemoAppUtils uiUtil = getUtils();
-        SettingParams settingParams = uiUtil.getSettingParams();
+        MemoAppSettingParams settingParams = uiUtil.getSettingParams();
         Map<MemoEditorStatusDialogFragment.Item, Boolean> params = settingParams.getMemoEditorStatusMap();
 
         // 文字カウンター

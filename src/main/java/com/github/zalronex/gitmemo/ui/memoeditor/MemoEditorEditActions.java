@@ -30,7 +30,7 @@ public class MemoEditorEditActions {
      * @param end
      * @param memoEditorEditText
      */
-    private void executeShowConvertToBulletsDialog(boolean openAI, int start, int end, MemoEditorEditText memoEditorEditText) {
+    void executeShowConvertToBulletsDialog(boolean openAI, int start, int end, MemoEditorEditText memoEditorEditText) {
         ConvertToBulletsDialogFragment.show(
             getFragment().requireActivity(), getUtils(), memoEditorEditText,
             openAI, start, end);
@@ -115,7 +115,7 @@ public class MemoEditorEditActions {
      * @param end                終了位置
      * @param memoEditorEditText メモ編集テキストビュー
      */
-    private void executeShowReplaceTextDialog(
+    void executeShowReplaceTextDialog(
         boolean openAI,
         int start, int end,
         MemoEditorEditText memoEditorEditText
@@ -131,7 +131,7 @@ public class MemoEditorEditActions {
      * @param end                終了位置
      * @param memoEditorEditText メモ編集テキストビュー
      */
-    private void executeRemoveEmptyLine(
+    void executeRemoveEmptyLine(
         boolean openAI,
         int start, int end,
         MemoEditorEditText memoEditorEditText
@@ -178,7 +178,7 @@ public class MemoEditorEditActions {
      * @param end                終了位置
      * @param memoEditorEditText メモ編集テキストビュー
      */
-    private void executeRemoveLineBreak(
+    void executeRemoveLineBreak(
         boolean openAI,
         int start, int end,
         MemoEditorEditText memoEditorEditText
@@ -224,7 +224,7 @@ public class MemoEditorEditActions {
      * @param end                終了位置
      * @param memoEditorEditText メモ編集テキストビュー
      */
-    private void executeRemoveSpace(
+    void executeRemoveSpace(
         boolean openAI,
         int start, int end,
         MemoEditorEditText memoEditorEditText
@@ -270,7 +270,7 @@ public class MemoEditorEditActions {
      * @param end                終了位置
      * @param memoEditorEditText メモ編集テキストビュー
      */
-    private void executeAddLineBreak(
+    void executeAddLineBreak(
         boolean openAI,
         int start, int end,
         MemoEditorEditText memoEditorEditText

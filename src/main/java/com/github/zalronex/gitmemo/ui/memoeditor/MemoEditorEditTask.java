@@ -35,31 +35,31 @@ public final class MemoEditorEditTask implements Runnable {
         // line breaks, convert to bullets, and replace text.
         switch (n) {
             case 0: {
-                MemoEditorEditActions.invokeRemoveEmptyLine(memoEditorEditActions, bl, n2, n3, memoEditorEditText);
+                memoEditorEditActions.executeRemoveEmptyLine(bl, n2, n3, memoEditorEditText);
                 return;
             }
             case 1: {
-                MemoEditorEditActions.invokeRemoveSpace(memoEditorEditActions, bl, n2, n3, memoEditorEditText);
+                memoEditorEditActions.executeRemoveSpace(bl, n2, n3, memoEditorEditText);
                 return;
             }
             case 2: {
-                MemoEditorEditActions.invokeRemoveLineBreak(memoEditorEditActions, bl, n2, n3, memoEditorEditText);
+                memoEditorEditActions.executeRemoveLineBreak(bl, n2, n3, memoEditorEditText);
                 return;
             }
             case 3: {
-                MemoEditorEditActions.invokeAddLineBreak(memoEditorEditActions, bl, n2, n3, memoEditorEditText);
+                memoEditorEditActions.executeAddLineBreak(bl, n2, n3, memoEditorEditText);
                 return;
             }
             case 4: {
-                MemoEditorEditActions.invokeConvertToBullets(memoEditorEditActions, bl, n2, n3, memoEditorEditText);
+                memoEditorEditActions.executeShowConvertToBulletsDialog(bl, n2, n3, memoEditorEditText);
                 return;
             }
             case 5: {
-                MemoEditorEditActions.invokeReplaceText(memoEditorEditActions, bl, n2, n3, memoEditorEditText);
+                memoEditorEditActions.executeShowReplaceTextDialog(bl, n2, n3, memoEditorEditText);
                 return;
             }
         }
         // Any kind outside 0 to 5 opens the misc edit menu.
-        MemoEditorEditActions.invokeMiscEditMenu(memoEditorEditActions, bl, n2, n3, memoEditorEditText);
+        memoEditorEditActions.executeShowMiscEditMenuDialog(bl, n2, n3, memoEditorEditText);
     }
 }

@@ -43,7 +43,7 @@ public class MemoEditorFragment extends AbstractEditorFragment implements MemoDa
     boolean historyMode;
     boolean editModeOnStartup = false;
 
-    private static void changeToEditMode(MemoEditorModeState memoEditorModeState, View view) {
+    static void changeToEditMode(MemoEditorModeState memoEditorModeState, View view) {
         memoEditorModeState.changeMode(MemoEditorModeState.Mode.Edit);
     }
 
@@ -165,7 +165,7 @@ public class MemoEditorFragment extends AbstractEditorFragment implements MemoDa
         binding.memoItemEditor.setMemoInfo(memoInfo);
     }
 
-    private void viewCreated() {
+    void viewCreated() {
         memoEditorModeState = new MemoEditorModeState(this, memoAppUtils);
         // Memo data must exist before the history and text view steps, which read memoInfo.
         prepareMemoData();
@@ -272,7 +272,7 @@ public class MemoEditorFragment extends AbstractEditorFragment implements MemoDa
         super.onDestroy();
     }
 
-    private void saveUnsavedText() {
+    void saveUnsavedText() {
         // Text on screen is kept as unsaved text in memoInfo on pause, and put back in resume.
         memoInfo.setUnsavedText(binding.memoItemEditor.getRawText().toString());
     }
@@ -284,16 +284,16 @@ public class MemoEditorFragment extends AbstractEditorFragment implements MemoDa
         super.onViewCreated(view, savedInstanceState);
     }
 
-    private void saveMemoData(View view) {
+    void saveMemoData(View view) {
         actions.executeSaveMemoData(memoInfo, binding.memoItemEditor);
     }
 
-    private void showUndoRedoButtonsAction(View v) {
+    void showUndoRedoButtonsAction(View v) {
         actions.executeShowUndoRedoButtons(memoEditorModeState);
     }
 
     // Undoes every step from the current position down to the first one
-    private void undoAllAction(View view) {
+    void undoAllAction(View view) {
         UndoRedoHistory history = actions.getTextWatcher().undoRedo;
         boolean hasException = false;
         for (int i = history.index; i >= 0; i--) {
@@ -309,7 +309,7 @@ public class MemoEditorFragment extends AbstractEditorFragment implements MemoDa
     }
 
     // Redoes every step from the current position up to the last one
-    private void redoAllAction(View view) {
+    void redoAllAction(View view) {
         UndoRedoHistory history = actions.getTextWatcher().undoRedo;
         boolean hasException = false;
         for (int i = history.index; i <= history.size() - 1; i++) {
@@ -324,60 +324,60 @@ public class MemoEditorFragment extends AbstractEditorFragment implements MemoDa
         }
     }
 
-    private void undoClickAction(View v) {
+    void undoClickAction(View v) {
         // A false return from undo or redo means the step did not happen, and a toast reports it.
         if (!actions.getTextWatcher().undoRedo.undo())
             memoAppUtils.getUiUtil().showToast(R.string.common_undo_failed);
     }
 
-    private void redoClickAction(View v) {
+    void redoClickAction(View v) {
         if (!actions.getTextWatcher().undoRedo.redo())
             memoAppUtils.getUiUtil().showToast(R.string.common_redo_failed);
     }
 
-    private Boolean runStatusDisplayEvent() {
+    Boolean runStatusDisplayEvent() {
         actions.executeShowStatusSettingDialog(requireActivity());
         return true;
     }
 
-    private Boolean runStatusDisplayMenu() {
+    Boolean runStatusDisplayMenu() {
         return MemoEditorEventNames.view.execute(this::runStatusDisplayEvent);
     }
 
-    private Boolean runVersionControlEvent() {
+    Boolean runVersionControlEvent() {
         return actions.getMemoEditorGitActions().executeShowGitMenuDialog(requireActivity(), memoInfo);
     }
 
-    private Boolean runIntentEvent() {
+    Boolean runIntentEvent() {
         actions.executeSendIntent(memoInfo);
         return true;
     }
 
-    private Boolean runOpenAiMenu() {
+    Boolean runOpenAiMenu() {
         return MemoEditorEventNames.openai.execute(this::runOpenAiEvent);
     }
 
-    private Boolean runFileTypeMenu() {
+    Boolean runFileTypeMenu() {
         return MemoEditorEventNames.propOperation.execute(this::runFileTypeEvent);
     }
 
-    private Boolean runEditMenu() {
+    Boolean runEditMenu() {
         return MemoEditorEventNames.edit.execute(this::runEditEvent);
     }
 
-    private Boolean runVersionControlMenu() {
+    Boolean runVersionControlMenu() {
         return MemoEditorEventNames.versionControl.execute(this::runVersionControlEvent);
     }
 
-    private Boolean runIntentMenu() {
+    Boolean runIntentMenu() {
         return MemoEditorEventNames.intent.execute(this::runIntentEvent);
     }
 
-    private Boolean runSearchMenu() {
+    Boolean runSearchMenu() {
         return MemoEditorEventNames.search.execute(this::runSearchTextEvent);
     }
 
-    private Boolean runEditTitleMenu() {
+    Boolean runEditTitleMenu() {
         return MemoEditorEventNames.propOperation.execute(this::runEditTitleEvent);
     }
 
@@ -400,7 +400,7 @@ public class MemoEditorFragment extends AbstractEditorFragment implements MemoDa
         super.onStart();
     }
 
-    private void resume() {
+    void resume() {
         // The editor always shows the unsaved text, so work saved in onPause comes back after a
         // pause.
         getBinding().memoItemEditor.setRawText(memoInfo.getUnsavedText());
@@ -427,34 +427,33 @@ public class MemoEditorFragment extends AbstractEditorFragment implements MemoDa
 
     @Override
     public void onDestroyView() {
-        MemoEditorEventNames.onDestroyView.execute(() -> {
-        });
+        MemoEditorEventNames.onDestroyView.execute(this::destroyView);
         super.onDestroyView();
     }
 
-    private Boolean runOpenAiEvent() {
+    Boolean runOpenAiEvent() {
         return actions.getMemoEditorOpenAIActions().executeShowOpenAIMenuDialog(requireActivity(), memoInfo);
     }
 
-    private Boolean runFileTypeEvent() {
+    Boolean runFileTypeEvent() {
         return actions.executeShowFileTypeSettingDialog(
                 memoInfo, new MemoEditorActionConsumer(actions, 3));
     }
 
-    private Boolean runEditTitleEvent() {
+    Boolean runEditTitleEvent() {
         return actions.executeShowEditTitleDialog(requireActivity(), memoInfo);
     }
 
-    private Boolean runSearchTextEvent() {
+    Boolean runSearchTextEvent() {
         return actions.executeShowSearchTextDialog(memoEditorModeState, getBinding().memoItemEditor);
     }
 
-    private Boolean runEditEvent() {
+    Boolean runEditEvent() {
         return actions.getMemoEditorEditActions().executeShowMainEditMenuDialog(getBinding().memoItemEditor);
     }
 
     // Leaving edit mode is handled here instead of navigating up
-    private Boolean runNavigateUpEvent() {
+    Boolean runNavigateUpEvent() {
         if (this.memoEditorModeState.isEditMode()) {
             actions.executePrepareDestroy(this.memoEditorModeState);
             return true;

@@ -21,28 +21,28 @@ public final class MemoEditorFragmentClickListener implements View.OnClickListen
         MemoEditorFragment memoEditorFragment = this.fragment;
         switch (n) {
             case 0: {
-                MemoEditorFragment.saveMemo(memoEditorFragment, view);
+                memoEditorFragment.saveMemoData(view);
                 break;
             }
             case 1: {
-                MemoEditorFragment.showUndoRedoButtons(memoEditorFragment, view);
+                memoEditorFragment.showUndoRedoButtonsAction(view);
                 break;
             }
             case 2: {
-                MemoEditorFragment.checkUndo(memoEditorFragment, view);
+                memoEditorFragment.undoClickAction(view);
                 break;
             }
             case 3: {
-                MemoEditorFragment.checkRedo(memoEditorFragment, view);
+                memoEditorFragment.redoClickAction(view);
                 break;
             }
             case 4: {
-                MemoEditorFragment.undoAll(memoEditorFragment, view);
+                memoEditorFragment.undoAllAction(view);
                 break;
             }
             // Every kind above 4 ends up in redoAll.
             default: {
-                MemoEditorFragment.redoAll(memoEditorFragment, view);
+                memoEditorFragment.redoAllAction(view);
             }
         }
     }

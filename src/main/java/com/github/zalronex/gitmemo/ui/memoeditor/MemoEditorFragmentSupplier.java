@@ -21,58 +21,58 @@ public final class MemoEditorFragmentSupplier implements Supplier {
         // Kind 0 returns the scroll-menu text rather than running a menu.
         switch (n) {
             case 0: {
-                return MemoEditorGestureListener.getScrollMenuText(memoEditorFragment);
+                return memoEditorFragment.binding.scrollMenuText;
             }
             case 1: {
-                return MemoEditorFragment.runEditTitleMenu(memoEditorFragment);
+                return memoEditorFragment.runEditTitleMenu();
             }
             case 2: {
-                return MemoEditorFragment.runGitMenu(memoEditorFragment);
+                return memoEditorFragment.runVersionControlEvent();
             }
             case 3: {
-                return MemoEditorFragment.runIntentMenu(memoEditorFragment);
+                return memoEditorFragment.runIntentMenu();
             }
             case 4: {
-                return MemoEditorFragment.runPropOperationMenu(memoEditorFragment);
+                return memoEditorFragment.runFileTypeEvent();
             }
             case 5: {
-                return MemoEditorFragment.runStatusDisplayMenu(memoEditorFragment);
+                return memoEditorFragment.runStatusDisplayMenu();
             }
             case 6: {
-                return MemoEditorFragment.runSearchMenu(memoEditorFragment);
+                return memoEditorFragment.runSearchMenu();
             }
             case 7: {
-                return MemoEditorFragment.runViewMenu(memoEditorFragment);
+                return memoEditorFragment.runEditTitleEvent();
             }
             case 8: {
-                return MemoEditorFragment.runVersionControlMenu(memoEditorFragment);
+                return memoEditorFragment.runVersionControlMenu();
             }
             case 9: {
-                return MemoEditorFragment.runOpenAiMenu(memoEditorFragment);
+                return memoEditorFragment.runOpenAiMenu();
             }
             case 10: {
-                return MemoEditorFragment.runEditMenu(memoEditorFragment);
+                return memoEditorFragment.runEditMenu();
             }
             case 11: {
-                return MemoEditorFragment.runSendIntentMenu(memoEditorFragment);
+                return memoEditorFragment.runIntentEvent();
             }
             case 12: {
-                return MemoEditorFragment.runStatusSettingMenu(memoEditorFragment);
+                return memoEditorFragment.runStatusDisplayEvent();
             }
             case 13: {
-                return MemoEditorFragment.runFileTypeMenu(memoEditorFragment);
+                return memoEditorFragment.runFileTypeMenu();
             }
             case 14: {
-                return MemoEditorFragment.runOpenAiDialog(memoEditorFragment);
+                return memoEditorFragment.runOpenAiEvent();
             }
             case 15: {
-                return MemoEditorFragment.runMainEditMenu(memoEditorFragment);
+                return memoEditorFragment.runEditEvent();
             }
             case 16: {
-                return MemoEditorFragment.runSearchTextMenu(memoEditorFragment);
+                return memoEditorFragment.runSearchTextEvent();
             }
         }
         // Any kind outside 0 to 16 navigates up.
-        return MemoEditorFragment.runNavigateUp(memoEditorFragment);
+        return memoEditorFragment.runNavigateUpEvent();
     }
 }

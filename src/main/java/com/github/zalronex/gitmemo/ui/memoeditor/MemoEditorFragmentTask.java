@@ -23,15 +23,15 @@ public final class MemoEditorFragmentTask implements Runnable {
                 break;
             }
             case 1: {
-                MemoEditorFragment.invokeViewCreated(memoEditorFragment);
+                memoEditorFragment.viewCreated();
                 break;
             }
             case 2: {
-                MemoEditorFragment.savePendingText(memoEditorFragment);
+                memoEditorFragment.saveUnsavedText();
                 break;
             }
             default: {
-                MemoEditorFragment.invokeResume(memoEditorFragment);
+                memoEditorFragment.resume();
             }
         }
     }

@@ -16,7 +16,7 @@ import ui.scroll.ScrollGestureListener;
  */
 class MemoEditorGestureListener extends ScrollGestureListener.ScrollCallbacks {
     private static final String TAG = "MemoEditorGestureListener";
-    private final MemoEditorFragment fragment;
+    final MemoEditorFragment fragment;
     private final MemoAppUtils memoAppUtils;
     private final ScrollCommandManager scrollCommandManager;
 

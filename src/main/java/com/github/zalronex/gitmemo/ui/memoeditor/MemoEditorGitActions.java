@@ -15,7 +15,7 @@ import app.actions.RunnableList;
  * Git-related menu actions for the memo editor, passed through to the shared MemoEditorActions.
  */
 public class MemoEditorGitActions {
-    private final MemoEditorActions actions;
+    final MemoEditorActions actions;
 
     public MemoEditorGitActions(MemoEditorActions actions) {
         this.actions = actions;
@@ -26,14 +26,14 @@ public class MemoEditorGitActions {
         return actions.getUtils();
     }
 
-    private MemoEditorFragment getFragment() {
+    MemoEditorFragment getFragment() {
         return actions.getFragment();
     }
 
     public void executeShowGitCommitDialog(FragmentActivity activity, MemoInfo memoInfo) {
         actions.executeShowGitCommitDialog(
                 activity, getUtils(), memoInfo.getRelativePath(),
-                actions::runCalledPullTask
+                actions::executeRefreshView
 
         );
     }
@@ -41,9 +41,8 @@ public class MemoEditorGitActions {
     public boolean executeShowGitMenuDialog(FragmentActivity activity, MemoInfo info) {
         RunnableList actionList = new RunnableList();
         actionList.addAction(getUtils().getUiUtil().getString2(R.string.action_git_commit_label), () -> executeShowGitCommitDialog(activity, info));
-        // After changes are undone, the current memo is reloaded so the editor shows the restored
-        // content.
-        actionList.addAction(getUtils().getUiUtil().getString2(R.string.action_undo_change_label), () -> actions.executeShowUndoChangeDialog(info, actions::reloadCurrentMemo));
+        // After changes are undone, the editor view (titles and status panel) is refreshed.
+        actionList.addAction(getUtils().getUiUtil().getString2(R.string.action_undo_change_label), () -> actions.executeShowUndoChangeDialog(info, actions::executeRefreshView));
         actionList.addAction(getUtils().getUiUtil().getString2(R.string.action_navigate_git_log_fragment_label), () -> navigateToGitLogFragment(getFragment(), info.getRelativePath()));
         // Always returns true, whatever the user picks, so the caller treats the menu event as
         // handled.

@@ -22,9 +22,9 @@ public final class MemoEditorGitTask implements Runnable {
         MemoInfo memoInfo = this.info;
         MemoEditorGitActions memoEditorGitActions = this.actions;
         if (n != 0) {
-            MemoEditorGitActions.openGitLog(memoEditorGitActions, memoInfo);
+            memoEditorGitActions.navigateToGitLogFragment(memoEditorGitActions.getFragment(), memoInfo.getRelativePath());
         } else {
-            MemoEditorGitActions.openUndoChange(memoEditorGitActions, memoInfo);
+            memoEditorGitActions.actions.executeShowUndoChangeDialog(memoInfo, memoEditorGitActions.actions::executeRefreshView);
         }
     }
 }

@@ -20,11 +20,11 @@ public final class MemoEditorModeClickListener implements View.OnClickListener {
         int n = this.kind;
         MemoEditorModeState memoEditorModeState = this.state;
         if (n == 0) {
-            MemoEditorFragment.enterEditMode(memoEditorModeState, view);
+            MemoEditorFragment.changeToEditMode(memoEditorModeState, view);
         } else if (n != 1) {
-            MemoEditorModeState.onSearchPrevClicked(memoEditorModeState, view);
+            memoEditorModeState.onSearchPrevClicked(view);
         } else {
-            MemoEditorModeState.onSearchNextClicked(memoEditorModeState, view);
+            memoEditorModeState.onSearchNextClicked(view);
         }
     }
 }

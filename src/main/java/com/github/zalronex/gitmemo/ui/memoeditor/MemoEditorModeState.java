@@ -160,7 +160,7 @@ public class MemoEditorModeState {
         this.stateForSearchMode = new ViewVisibilityState();
     }
 
-    private void restoreKeyboardState() {
+    void restoreKeyboardState() {
         getStateForKeyBoardEvent().load(fragment.getBinding());
     }
 
@@ -187,17 +187,17 @@ public class MemoEditorModeState {
         }
     }
 
-    private void showKeyboardForEdit() {
+    void showKeyboardForEdit() {
         // show soft keyboard
         MainActivity activity = ((MainActivity) fragment.requireActivity());
         activity.showSoftKeyboard(fragment.binding.memoItemEditor);
     }
 
-    private void onSearchNextClicked(View view) {
+    void onSearchNextClicked(View view) {
         fragment.actions.executeSearchNext(fragment.binding.scrollView, fragment.binding.memoItemEditor);
     }
 
-    private void onSearchPrevClicked(View view) {
+    void onSearchPrevClicked(View view) {
         fragment.actions.executeSearchPrev(fragment.binding.scrollView, fragment.binding.memoItemEditor);
     }
 
@@ -449,7 +449,7 @@ public class MemoEditorModeState {
             // already not undo redo mode;
             return;
         }
-        // Undo states are recorded by the text watcher only while undo/redo mode is on.
+        // While undo/redo mode is on, the text watcher marks the text that undo or redo puts back.
         fragment.actions.getTextWatcher().setStateAdditionEnabled(undoRedoMode);
         fragment.getBinding().memoItemEditor.setUndoRedoMode(undoRedoMode);
         if (isUndoRedoMode() && !undoRedoMode) {

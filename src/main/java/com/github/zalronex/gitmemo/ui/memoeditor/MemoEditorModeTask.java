@@ -17,9 +17,9 @@ public final class MemoEditorModeTask implements Runnable {
         int n = this.kind;
         MemoEditorModeState memoEditorModeState = this.state;
         if (n != 0) {
-            MemoEditorModeState.restoreKeyboardState(memoEditorModeState);
+            memoEditorModeState.restoreKeyboardState();
         } else {
-            MemoEditorModeState.showKeyboardForEdit(memoEditorModeState);
+            memoEditorModeState.showKeyboardForEdit();
         }
     }
 }

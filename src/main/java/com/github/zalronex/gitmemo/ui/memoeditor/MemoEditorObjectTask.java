@@ -18,11 +18,11 @@ public final class MemoEditorObjectTask implements Runnable {
         int n = this.kind;
         Object object = this.target;
         if (n == 0) {
-            MemoEditorGestureListener.runDoubleTapEdit((MemoEditorGestureListener)object);
+            ((MemoEditorGestureListener)object).fragment.memoEditorModeState.changeMode(MemoEditorModeState.Mode.Edit);
         } else if (n != 1) {
-            MemoEditorOpenAIActions.openImageFromMenu((MemoEditorOpenAIActions)object);
+            ((MemoEditorOpenAIActions)object).openImageFromMenu();
         } else {
-            MemoEditorGestureListener.runLongPressSelect((MemoEditorGestureListener)object);
+            ((MemoEditorGestureListener)object).fragment.memoEditorModeState.changeMode(MemoEditorModeState.Mode.TextSelectable);
         }
     }
 }

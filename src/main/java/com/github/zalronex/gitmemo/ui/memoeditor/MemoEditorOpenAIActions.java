@@ -40,7 +40,7 @@ public class MemoEditorOpenAIActions {
         MemoListEventNames.openai_chat.execute(() -> runOpenAIChatDialog(activity, memoInfo));
     }
 
-    private void openImageFromMenu() {
+    void openImageFromMenu() {
         MemoListEventNames.openai_image.execute(this::executeShowOpenAICreateImageDialog);
     }
 
@@ -48,7 +48,7 @@ public class MemoEditorOpenAIActions {
      * A null file means no existing memo goes with the chat, so a new app file is created.
      * Otherwise the memo is looked up again from its path relative to the app data directory.
      */
-    private void saveChatResult(String str, File chatFile) {
+    void saveChatResult(String str, File chatFile) {
         MemoInfo memoData;
         if (chatFile == null) {
             // create new memo item
@@ -67,7 +67,7 @@ public class MemoEditorOpenAIActions {
     /**
      * Only the directory is passed on; fileName is not used here.
      */
-    private void saveImageFromDialog(String fileName, File saveDir) {
+    void saveImageFromDialog(String fileName, File saveDir) {
         actions.executeSaveBinaryMemoItem(saveDir);
     }
     // ---- Action ----

@@ -23,11 +23,11 @@ public final class MemoEditorOpenAIBiConsumer implements BiConsumer {
         if (n != 0) {
             String type = (String)object;
             File file = (File)object2;
-            MemoEditorOpenAIActions.saveImageFromDialog(memoEditorOpenAIActions, type, file);
+            memoEditorOpenAIActions.saveImageFromDialog(type, file);
         } else {
             String string = (String)object;
             File file = (File)object2;
-            MemoEditorOpenAIActions.saveChatResult(memoEditorOpenAIActions, string, file);
+            memoEditorOpenAIActions.saveChatResult(string, file);
         }
     }
 }

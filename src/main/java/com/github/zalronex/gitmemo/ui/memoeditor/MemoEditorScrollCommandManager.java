@@ -51,7 +51,7 @@ public class MemoEditorScrollCommandManager extends ScrollCommandManager {
         prepareScrollToRightLeftRight();
     }
 
-    private Boolean invokeBrowseHistoryOlder() {
+    Boolean invokeBrowseHistoryOlder() {
         return MemoEditorEventNames.browseHistory
                 .execute(this::processMotionEventLeftLongScroll);
     }
@@ -59,7 +59,7 @@ public class MemoEditorScrollCommandManager extends ScrollCommandManager {
     /**
      * Despite its name, this steps forward through the read history; it does not scroll the view.
      */
-    private Boolean invokeScrollToRight() {
+    Boolean invokeScrollToRight() {
         return MemoEditorEventNames.browseHistory
                 .execute(this::processMotionEventRightLongScroll);
     }
@@ -67,29 +67,29 @@ public class MemoEditorScrollCommandManager extends ScrollCommandManager {
     /**
      * Jumps the editor's scroll view to the top; used by the right-then-down gesture.
      */
-    private Boolean invokeScrollTop() {
+    Boolean invokeScrollTop() {
         return fragment.actions.executeFullScrollTop(this.fragment.binding.scrollView);
     }
 
-    private Boolean invokeView() {
+    Boolean invokeView() {
         return MemoEditorEventNames.view
                 .execute(this::invokeScrollTop);
     }
 
-    private Boolean invokeSearchTextDialog() {
+    Boolean invokeSearchTextDialog() {
         return fragment.actions.executeShowSearchTextDialog(fragment.memoEditorModeState, fragment.binding.memoItemEditor);
     }
 
-    private Boolean invokeSearch() {
+    Boolean invokeSearch() {
         return MemoEditorEventNames.search
                 .execute(this::invokeSearchTextDialog);
     }
 
-    private Boolean invokeStatusSettingDialog() {
+    Boolean invokeStatusSettingDialog() {
         return fragment.actions.executeShowStatusSettingDialog(this.fragment.requireActivity());
     }
 
-    private Boolean invokeViewSettings() {
+    Boolean invokeViewSettings() {
         return MemoEditorEventNames.view
                 .execute(this::invokeStatusSettingDialog);
     }
@@ -97,11 +97,11 @@ public class MemoEditorScrollCommandManager extends ScrollCommandManager {
     /**
      * Jumps to the bottom; it is bound to right-then-up, the opposite of the top jump.
      */
-    private Boolean invokeScrollBottom() {
+    Boolean invokeScrollBottom() {
         return fragment.actions.executeFullScrollBottom(this.fragment.binding.scrollView);
     }
 
-    private Boolean invokeViewPanel() {
+    Boolean invokeViewPanel() {
         return MemoEditorEventNames.view
                 .execute(this::invokeScrollBottom);
     }
@@ -178,7 +178,7 @@ public class MemoEditorScrollCommandManager extends ScrollCommandManager {
     //region スクロール処理実装 implement scroll
 
 
-    private boolean processMotionEventLeftLongScroll() {
+    boolean processMotionEventLeftLongScroll() {
         // Steps back through the read history. Position 0 is treated as wrapping to the end, so
         // going back from the oldest entry lands on the newest.
         MemoInfo previousHistory;
@@ -202,7 +202,7 @@ public class MemoEditorScrollCommandManager extends ScrollCommandManager {
     /**
      * Steps forward through the read history and wraps from the last position back to the first.
      */
-    private boolean processMotionEventRightLongScroll() {
+    boolean processMotionEventRightLongScroll() {
         MemoInfo nextHistory;
         // With an empty history size() - 1 is -1, so this compares the position with -1 rather
         // than with a real last index.

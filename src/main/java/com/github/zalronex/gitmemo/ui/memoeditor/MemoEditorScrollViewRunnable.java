@@ -1,5 +1,6 @@
 package com.github.zalronex.gitmemo.ui.memoeditor;
 
+import android.view.View;
 import android.widget.ScrollView;
 
 /**
@@ -19,9 +20,9 @@ public final class MemoEditorScrollViewRunnable implements Runnable {
         int n = this.option;
         ScrollView scrollView = this.scrollView;
         if (n == 0) {
-            MemoEditorActions.scrollToTop(scrollView);
+            scrollView.fullScroll(View.FOCUS_UP);
         } else {
-            MemoEditorActions.scrollToBottom(scrollView);
+            scrollView.fullScroll(View.FOCUS_DOWN);
         }
     }
 }

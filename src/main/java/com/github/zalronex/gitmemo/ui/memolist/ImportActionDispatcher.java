@@ -21,11 +21,11 @@ public final class ImportActionDispatcher implements Consumer {
     @Override
     public final void accept(Object result) {
         switch (actionId) {
-            case 0 -> MemoListImportActions.callExcelSuccess(actions, (OnProcessedListener.ProcessResult) result);
-            case 1 -> MemoListImportActions.callExcelFailure(actions, (OnProcessedListener.ProcessResult) result);
-            case 2 -> MemoListImportActions.callWordDocxFailure(actions, (OnProcessedListener.ProcessResult) result);
-            case 3 -> MemoListImportActions.callPdfFailure(actions, (OnProcessedListener.ProcessResult) result);
-            default -> MemoListImportActions.callWordDocFailure(actions, (OnProcessedListener.ProcessResult) result);
+            case 0 -> actions.callExcelSuccess((OnProcessedListener.ProcessResult) result);
+            case 1 -> actions.callExcelFailure((OnProcessedListener.ProcessResult) result);
+            case 2 -> actions.callWordDocxFailure((OnProcessedListener.ProcessResult) result);
+            case 3 -> actions.callPdfFailure((OnProcessedListener.ProcessResult) result);
+            default -> actions.callWordDocFailure((OnProcessedListener.ProcessResult) result);
         }
     }
 }

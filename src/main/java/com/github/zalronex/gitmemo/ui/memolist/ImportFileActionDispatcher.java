@@ -26,9 +26,9 @@ public final class ImportFileActionDispatcher implements Consumer {
     @Override
     public final void accept(Object result) {
         switch (actionId) {
-            case 0 -> MemoListImportActions.callWordDocxSaved(actions, file, files, (OnProcessedListener.ProcessResult) result);
-            case 1 -> MemoListImportActions.callPdfSaveResult(actions, file, files, (OnProcessedListener.ProcessResult) result);
-            default -> MemoListImportActions.callWordDocSaved(actions, file, files, (OnProcessedListener.ProcessResult) result);
+            case 0 -> actions.callWordDocxSaved(file, files, (OnProcessedListener.ProcessResult) result);
+            case 1 -> actions.callPdfSaveResult(file, files, (OnProcessedListener.ProcessResult) result);
+            default -> actions.callWordDocSaved(file, files, (OnProcessedListener.ProcessResult) result);
         }
     }
 }

@@ -22,9 +22,9 @@ public final class MemoListActionConsumer implements Consumer {
     @Override
     public final void accept(Object t) {
         switch (kind) {
-            case 0 -> MemoListActions.postCreateAdapterRefresh(actions, (OnProcessedListener.ProcessResult) t);
+            case 0 -> actions.postCreateAdapterRefresh((OnProcessedListener.ProcessResult) t);
             // Any kind other than 0 treats the argument as a SearchCondition.
-            default -> MemoListActions.applySearchCondition(actions, (SearchCondition) t);
+            default -> actions.applySearchCondition((SearchCondition) t);
         }
 
     }

@@ -19,31 +19,31 @@ public final class MemoListActionRunnable implements Runnable {
         // The kind numbers are positional, so renumbering a case silently changes what every
         // caller that passes that number runs.
         switch (kind) {
-            case 0 -> MemoListActions.showNewEditor(actions);
+            case 0 -> actions.showNewEditor();
             case 1 -> actions.executeRefreshView();
-            case 2 -> MemoListActions.bindAdapterToRecyclerView(actions);
-            case 3 -> MemoListActions.scrollToSavedPosition(actions);
-            case 4 -> MemoListActions.postRefreshView(actions);
-            case 5 -> MemoListActions.showGitProgress(actions);
-            case 6 -> MemoListActions.finishGitEnvironment(actions);
-            case 7 -> MemoListActions.runUpdateRecyclerView(actions);
+            case 2 -> actions.bindAdapterToRecyclerView();
+            case 3 -> actions.scrollToSavedPosition();
+            case 4 -> actions.postRefreshView();
+            case 5 -> actions.showGitProgress();
+            case 6 -> actions.finishGitEnvironment();
+            case 7 -> actions.updateRecyclerViewWrapper();
             case 8 -> actions.executeRefreshView();
             case 9 -> actions.executeRefreshView();
-            case 10 -> MemoListContextMenuListener.runEditTitleDialogFromMenu(actions);
+            case 10 -> MemoListContextMenuListener.invokeShowEditTitleDialog(actions);
             case 11 -> actions.executeRefreshView();
             case 12 -> actions.executeRefreshView();
             case 13 -> actions.executeRefreshView();
-            case 14 -> MemoListContextMenuListener.runEditTitleDialog(actions);
+            case 14 -> MemoListContextMenuListener.invokeShowFolderTitleDialog(actions);
             case 15 -> actions.executeRefreshView();
             case 16 -> actions.executeRefreshView();
-            case 17 -> MemoListContextMenuListener.runChangeFolderTitle(actions);
-            case 18 -> MemoListContextMenuListener.runEditTitle(actions);
-            case 19 -> MemoListContextMenuListener.runChangeFileNameEvent(actions);
-            case 20 -> MemoListContextMenuListener.runFileOperation(actions);
-            case 21 -> MemoListContextMenuListener.runChangeFilename(actions);
+            case 17 -> MemoListContextMenuListener.invokeChangeFolderTitle(actions);
+            case 18 -> MemoListContextMenuListener.invokeEditTitle(actions);
+            case 19 -> MemoListContextMenuListener.invokeChangeFileNameEvent(actions);
+            case 20 -> MemoListContextMenuListener.invokeFileOperationsEvent(actions);
+            case 21 -> MemoListContextMenuListener.invokeChangeFilename(actions);
             case 22 -> actions.executeRefreshView();
             case 23 -> actions.executeRefreshView();
-            case 24 -> MemoListContextMenuListener.runFileOperationsDialog(actions);
+            case 24 -> MemoListContextMenuListener.invokeShowFileOperationsDialog(actions);
             case 25 -> actions.executeSetStatus();
             case 26 -> actions.executeRefreshView();
             case 27 -> actions.executeShowBackupDialog();

@@ -22,20 +22,20 @@ public final class MemoListActionSupplier implements Supplier {
         return switch (kind) {
             case 0 -> actions.executeShowHelp();
             case 1 -> actions.executeShowMultiFileOperationsDialog();
-            case 2 -> MemoListActions.openSearchBar(actions);
-            case 3 -> MemoListActions.openGitMenu(actions);
+            case 2 -> actions.openSearchBar();
+            case 3 -> actions.openGitMenu();
             case 4 -> actions.prepareDestroy();
             // Kind 5 only queries whether the recycler view is set up, with no visible action.
-            case 5 -> MemoListActions.isRecyclerViewInitialized(actions);
-            case 6 -> MemoListActions.openSettingsMenu(actions);
-            case 7 -> MemoListActions.openHelpMenu(actions);
-            case 8 -> MemoListActions.openSearchMenu(actions);
-            case 9 -> MemoListActions.openDisplayMenu(actions);
-            case 10 -> MemoListActions.openFileOperationMenu(actions);
-            case 11 -> MemoListActions.openVersionControlMenu(actions);
-            case 12 -> MemoListActions.openAiMenu(actions);
-            case 13 -> MemoListActions.openImportMenu(actions);
-            case 14 -> MemoListActions.openMiscMenu(actions);
+            case 5 -> actions.isRecyclerViewInitialized();
+            case 6 -> actions.openSettingsMenu();
+            case 7 -> actions.openHelpMenu();
+            case 8 -> actions.openSearchMenu();
+            case 9 -> actions.openDisplayMenu();
+            case 10 -> actions.openFileOperationMenu();
+            case 11 -> actions.openVersionControlMenu();
+            case 12 -> actions.openAiMenu();
+            case 13 -> actions.openImportMenu();
+            case 14 -> actions.openMiscMenu();
             case 15 -> actions.navigateToSettingFragment();
             case 16 -> actions.executeFullScrollBottom();
             case 17 -> actions.executeShowEditorWithOldestHistoryItem();

@@ -130,18 +130,18 @@ public class MemoListActions extends CommonActions {
         return searchMode;
     }
 
-    private void applySearchCondition(SearchCondition searchCondition) {
+    void applySearchCondition(SearchCondition searchCondition) {
         this.searchCondition = searchCondition;
         executeRefreshView();
     }
 
 
-    private static void updateNoteCount(FragmentMemoListBinding fragmentMemoListBinding, MemoAppUtils utils, Integer noteCount) {
+    public static void updateNoteCount(FragmentMemoListBinding fragmentMemoListBinding, MemoAppUtils utils, Integer noteCount) {
         fragmentMemoListBinding.noteCount.setText(utils.getUiUtil().getFormattedString(R.string.memo_list_status_note_count, noteCount));
     }
 
 
-    private void showNewEditor() {
+    void showNewEditor() {
         executeShowEditor(null, false, true);
     }
 
@@ -150,7 +150,7 @@ public class MemoListActions extends CommonActions {
      * A cancelled or failed result, or one with no data URI, only shows a failure toast. A valid
      * result is handed to executeReceiveIntentWrapper.
      */
-    private void handleMsWordImportResult(ActivityResult result) {
+    void handleMsWordImportResult(ActivityResult result) {
         if (result.getResultCode() != Activity.RESULT_OK) {
             getUtils().getUiUtil().showToast(R.string.common_message_msword_to_text_failed);
             return;
@@ -166,7 +166,7 @@ public class MemoListActions extends CommonActions {
         }
     }
 
-    private void handlePdfImportResult(ActivityResult result) {
+    void handlePdfImportResult(ActivityResult result) {
         if (result.getResultCode() != Activity.RESULT_OK) {
             getUtils().getUiUtil().showToast(R.string.common_message_pdf_to_text_failed);
             return;
@@ -181,11 +181,11 @@ public class MemoListActions extends CommonActions {
         }
     }
 
-    private void showGitProgress() {
+    void showGitProgress() {
         setProgressBarVisibility(View.VISIBLE);
     }
 
-    private void finishGitEnvironment() {
+    void finishGitEnvironment() {
         executeRefreshView();
         setProgressBarVisibility(View.GONE);
         MemoListEventNames.prepareGitEnvironment.name();
@@ -193,48 +193,48 @@ public class MemoListActions extends CommonActions {
         SharedLists.pending.add(new SharedLists.Marker());
     }
 
-    private Boolean openSettingsMenu() {
+    Boolean openSettingsMenu() {
         return MemoListEventNames.menuSettings.execute(this::navigateToSettingFragment);
     }
 
-    private Boolean openHelpMenu() {
+    Boolean openHelpMenu() {
         return MemoListEventNames.menuHelp.execute(this::executeShowHelp);
     }
 
-    private Boolean openSearchBar() {
+    Boolean openSearchBar() {
         return executeShowSearchBar(getFragment().requireActivity());
     }
 
-    private Boolean openSearchMenu() {
+    Boolean openSearchMenu() {
         return MemoListEventNames.menuSearch.execute(this::openSearchBar);
     }
 
-    private Boolean openDisplayMenu() {
-        return MemoListEventNames.menuDisplay.execute(memoListDisplayActions::executeShowDisplayMenu);
+    Boolean openDisplayMenu() {
+        return MemoListEventNames.menuDisplay.execute(memoListDisplayActions::executeShowMenuDialog);
     }
 
-    private Boolean openFileOperationMenu() {
+    Boolean openFileOperationMenu() {
         return MemoListEventNames.menuFileOperation.execute(this::executeShowMultiFileOperationsDialog);
     }
 
-    private Boolean openGitMenu() {
+    Boolean openGitMenu() {
         return memoListGitActions.executeShowMemoListGitMenuDialog(getFragment());
     }
 
-    private Boolean openVersionControlMenu() {
+    Boolean openVersionControlMenu() {
         return MemoListEventNames.menuVersionControl.execute(this::openGitMenu);
     }
 
-    private Boolean openAiMenu() {
-        return MemoListEventNames.openai.execute(memoListOpenAIActions::executeShowOpenAIMenu);
+    Boolean openAiMenu() {
+        return MemoListEventNames.openai.execute(memoListOpenAIActions::executeShowOpenAIMenuDialog);
     }
 
-    private Boolean openImportMenu() {
-        return MemoListEventNames.importFile.execute(getMemoListImportActions()::executeShowImportFileMenu);
+    Boolean openImportMenu() {
+        return MemoListEventNames.importFile.execute(getMemoListImportActions()::executeShowImportMenuDialog);
     }
 
-    private Boolean openMiscMenu() {
-        return MemoListEventNames.menuMisc.execute(memoListMiscActions::executeShowMiscMenu);
+    Boolean openMiscMenu() {
+        return MemoListEventNames.menuMisc.execute(memoListMiscActions::executeShowMiscMenuDialog);
     }
 
     private void applyProgressBarVisibility(int visibility) {
@@ -247,7 +247,7 @@ public class MemoListActions extends CommonActions {
      * may have shrunk. It always ends the progress shown by updateRecyclerViewWrapper, even when
      * it does not scroll.
      */
-    private void scrollToSavedPosition() {
+    void scrollToSavedPosition() {
         int count = getFragment().recyclerViewWrapper.getMemoItemCount();
         if (getFragment().recyclerViewPos < count) {
             getFragment().fragmentMemoListBinding.memoListFragmentRecyclerView.scrollToPosition(getFragment().recyclerViewPos);
@@ -255,7 +255,7 @@ public class MemoListActions extends CommonActions {
         setProgressBarVisibility(View.GONE);
     }
 
-    private void updateRecyclerViewWrapper() {
+    void updateRecyclerViewWrapper() {
         setProgressBarVisibility(View.VISIBLE);
         getFragment().recyclerViewWrapper.update(searchCondition, sortCondition, filterCondition, this::scrollToSavedPosition);
         FragmentMemoListBinding fragmentMemoListBinding = getFragment().fragmentMemoListBinding;
@@ -264,25 +264,25 @@ public class MemoListActions extends CommonActions {
                 noteCount -> updateNoteCount(fragmentMemoListBinding, utils, noteCount));
     }
 
-    private void showEditorAfterSave(NoteFile noteFile, OnProcessedListener.ProcessResult processResult) {
+    public void showEditorAfterSave(NoteFile noteFile, OnProcessedListener.ProcessResult processResult) {
         executeShowEditor(noteFile, false, false);
     }
 
 
-    private Boolean isRecyclerViewInitialized() {
+    Boolean isRecyclerViewInitialized() {
         return recyclerViewInitialized;
     }
 
-    private void postRefreshView() {
+    void postRefreshView() {
         getUtils().getUiUtil().postToMain(this::updateRecyclerViewWrapper);
     }
 
 
-    private void postCreateAdapterRefresh(OnProcessedListener.ProcessResult processResult) {
+    void postCreateAdapterRefresh(OnProcessedListener.ProcessResult processResult) {
         getUtils().getUiUtil().postToMain(this::bindAdapterToRecyclerView);
     }
 
-    private void bindAdapterToRecyclerView() {
+    void bindAdapterToRecyclerView() {
         getFragment().fragmentMemoListBinding.memoListFragmentRecyclerView.setAdapter(getFragment().recyclerViewWrapper.getAdapter());
 
         getFragment().fragmentMemoListBinding.memoListFragmentRecyclerView.setLayoutManager(getFragment().scrollOnOffLinearLayoutManager);
@@ -304,29 +304,29 @@ public class MemoListActions extends CommonActions {
         getFragment().scrollOnOffLinearLayoutManager = new ScrollOnOffLinearLayoutManager(getFragment().requireContext());
     }
 
-    private static void showCreateAdapterFailure(MemoAppUtils utils, OnProcessedListener.ProcessResult processResult) {
+    static void showCreateAdapterFailure(MemoAppUtils utils, OnProcessedListener.ProcessResult processResult) {
         utils.getUiUtil().showErrorRes(R.string.common_failed, processResult.error);
     }
 
-    private void receiveTextIntent(File targetFolder, Intent intent) {
+    void receiveTextIntent(File targetFolder, Intent intent) {
         getMemoListImportActions().executeReceiveTextIntent(targetFolder, intent);
     }
 
 
-    private void receivePdfIntent(File targetFolder, Intent intent) {
+    void receivePdfIntent(File targetFolder, Intent intent) {
         getMemoListImportActions().executeReceivePDFIntent(targetFolder, intent);
     }
 
-    private void receiveMsWordIntent(File targetFolder, Intent intent) {
+    void receiveMsWordIntent(File targetFolder, Intent intent) {
         getMemoListImportActions().executeReceiveMSWordDocxIntent(targetFolder, intent);
     }
 
-    private void receiveExcelIntent(File targetFolder, Intent intent) {
+    void receiveExcelIntent(File targetFolder, Intent intent) {
         getMemoListImportActions().executeReceiveExcelIntent(targetFolder, intent);
     }
 
 
-    private void receiveIntentForFile(Intent intent, File targetFolder) {
+    public void receiveIntentForFile(Intent intent, File targetFolder) {
         executeReceiveIntent(targetFolder, intent);
     }
 
@@ -700,7 +700,7 @@ public class MemoListActions extends CommonActions {
 
 
     public void prepareMenu() {
-        Map<Integer, Supplier<Boolean>> map = new HashMap<>();
+        HashMap<Integer, Supplier<Boolean>> map = new HashMap<>();
         map.put(R.id.action_settings, this::openSettingsMenu);
         map.put(R.id.action_help, this::openHelpMenu);
         map.put(R.id.action_search, this::openSearchMenu);

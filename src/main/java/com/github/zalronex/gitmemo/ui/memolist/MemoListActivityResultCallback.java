@@ -20,10 +20,10 @@ public final class MemoListActivityResultCallback implements ActivityResultCallb
     @Override
     public final void onActivityResult(Object result) {
         switch (kind) {
-            case 0 -> MemoListActions.handlePdfImportResult(actions, (ActivityResult) result);
+            case 0 -> actions.handlePdfImportResult((ActivityResult) result);
             // The result is cast to ActivityResult, so the callback must be registered for that
             // result type.
-            default -> MemoListActions.handleMsWordImportResult(actions, (ActivityResult) result);
+            default -> actions.handleMsWordImportResult((ActivityResult) result);
         }
 
     }

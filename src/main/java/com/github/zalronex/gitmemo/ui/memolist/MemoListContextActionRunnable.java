@@ -20,18 +20,18 @@ public final class MemoListContextActionRunnable implements Runnable {
         // Both dialog and direct forms exist for delete, rename, create and git log, so the kind
         // decides whether a dialog is shown first.
         switch (kind) {
-            case 0 -> MemoListContextMenuListener.runDeleteFolderDialog(listener, actions);
-            case 1 -> MemoListContextMenuListener.runShowGitLog(listener, actions);
-            case 2 -> MemoListContextMenuListener.runCreateFileDialog(listener, actions);
-            case 3 -> MemoListContextMenuListener.runDeleteFileDialog(listener, actions);
-            case 4 -> MemoListContextMenuListener.runRenameFolderDialog(listener, actions);
-            case 5 -> MemoListContextMenuListener.runCreateFolderDialog(listener, actions);
-            case 6 -> MemoListContextMenuListener.runDeleteFolder(listener, actions);
-            case 7 -> MemoListContextMenuListener.runCreateFileInFolder(listener, actions);
-            case 8 -> MemoListContextMenuListener.runRenameFolder(listener, actions);
-            case 9 -> MemoListContextMenuListener.runDelete(listener, actions);
-            case 10 -> MemoListContextMenuListener.runGitLog(listener, actions);
-            default -> MemoListContextMenuListener.runCreateFolder(listener, actions);
+            case 0 -> MemoListContextMenuListener.invokeShowDeleteFolderDialog(listener, actions);
+            case 1 -> MemoListContextMenuListener.invokeShowGitLogFragment(listener, actions);
+            case 2 -> MemoListContextMenuListener.invokeShowCreateFileDialog(listener, actions);
+            case 3 -> MemoListContextMenuListener.invokeShowDeleteFileDialog(listener, actions);
+            case 4 -> MemoListContextMenuListener.invokeShowRenameFolderDialog(listener, actions);
+            case 5 -> MemoListContextMenuListener.invokeShowCreateFolderDialog(listener, actions);
+            case 6 -> MemoListContextMenuListener.invokeDeleteFolder(listener, actions);
+            case 7 -> MemoListContextMenuListener.invokeCreateFileInFolder(listener, actions);
+            case 8 -> MemoListContextMenuListener.invokeRenameFolder(listener, actions);
+            case 9 -> MemoListContextMenuListener.invokeDeleteMemo(listener, actions);
+            case 10 -> MemoListContextMenuListener.invokeGitLog(listener, actions);
+            default -> MemoListContextMenuListener.invokeCreateFolder(listener, actions);
         }
 
     }

@@ -25,15 +25,15 @@ public final class MemoListContextMenuRunnable implements Runnable {
         // Each kind passes util, actions and listener in that order; kind 8 and any unknown kind
         // run revert.
         switch (kind) {
-            case 0 -> MemoListContextMenuListener.runOpenEditor(util, actions, listener);
-            case 1 -> MemoListContextMenuListener.runSendIntent(util, actions, listener);
-            case 2 -> MemoListContextMenuListener.runCreateTextFile(util, actions, listener);
-            case 3 -> MemoListContextMenuListener.runFileTypeDialog(util, actions, listener);
-            case 4 -> MemoListContextMenuListener.runEditMemo(util, actions, listener);
-            case 5 -> MemoListContextMenuListener.runCreateMemoInFolder(util, actions, listener);
-            case 6 -> MemoListContextMenuListener.runChangeFileType(util, actions, listener);
-            case 7 -> MemoListContextMenuListener.runShare(util, actions, listener);
-            default -> MemoListContextMenuListener.runRevert(util, actions, listener);
+            case 0 -> MemoListContextMenuListener.invokeOpenEditorForCurrentItem(util, actions, listener);
+            case 1 -> MemoListContextMenuListener.invokeSendIntent(util, actions, listener);
+            case 2 -> MemoListContextMenuListener.invokeCreateTextFile(util, actions, listener);
+            case 3 -> MemoListContextMenuListener.invokeShowFileTypeDialog(util, actions, listener);
+            case 4 -> MemoListContextMenuListener.invokeEditMemo(util, actions, listener);
+            case 5 -> MemoListContextMenuListener.invokeCreateMemoInFolder(util, actions, listener);
+            case 6 -> MemoListContextMenuListener.invokeChangeFileTypeEvent(util, actions, listener);
+            case 7 -> MemoListContextMenuListener.invokeShareMemo(util, actions, listener);
+            default -> MemoListContextMenuListener.invokeRevert(util, actions, listener);
         }
 
     }

@@ -20,11 +20,11 @@ public final class MemoListDisplayActionSupplier implements Supplier {
     public final Object get() {
         return switch (kind) {
             case 0 -> actions.executeShowMenuDialog();
-            case 1 -> MemoListDisplayActions.invokeShowStatusSettingDialog(actions);
-            case 2 -> MemoListDisplayActions.invokeShowSortMenu(actions);
-            case 3 -> MemoListDisplayActions.invokeShowViewModeSettingDialog(actions);
+            case 1 -> actions.invokeShowStatusSettingDialog();
+            case 2 -> actions.invokeShowSortMenu();
+            case 3 -> actions.invokeShowViewModeSettingDialog();
             // Kind 4 and any unknown kind both show the filter dialog.
-            default -> MemoListDisplayActions.invokeShowFilterDialog(actions);
+            default -> actions.invokeShowFilterDialog();
         };
 
     }

@@ -81,7 +81,7 @@ public class MemoListDisplayActions {
     /**
      * フィルタ指定されたフォルダを適用し、メモ一覧を再描画します。
      */
-    private void applyFilterSelection(Map filterMap, File selectedDir) {
+    public void applyFilterSelection(Map filterMap, File selectedDir) {
         // The filter is stored relative to the data root, so it stays valid if the clone path
         // changes.
         String selectedRelativePath = actions.getUtils().getDataUtil().getRelativePath(selectedDir.getAbsolutePath());
@@ -107,7 +107,7 @@ public class MemoListDisplayActions {
     /**
      * 選択された並び替え条件を適用し、メモ一覧を再描画します。
      */
-    private void applySortCondition(SortCondition condition) {
+    void applySortCondition(SortCondition condition) {
         // The condition is assigned before the refresh, which reads it.
         actions.sortCondition = condition;
         actions.executeRefreshView();
@@ -132,72 +132,71 @@ public class MemoListDisplayActions {
     /**
      * ファイル名リストを階層ツリーで表示します。
      */
-    private static void runFileTreeViewModeEvent(MemoAppUtils appUtils) {
+    static void runFileTreeViewModeEvent(MemoAppUtils appUtils) {
         // The change goes through the named event, so it goes through the same execution path as
         // other menu events.
         MemoListEventNames.menuSelectViewMode_file_tree.execute(() -> applyFileNamesInTreeView(appUtils));
     }
 
-    private static void applyFileNamesInTreeView(MemoAppUtils appUtils) {
+    static void applyFileNamesInTreeView(MemoAppUtils appUtils) {
         appUtils.getSettingParams().setMemoListViewMode(MemoListViewMode.FileNamesInTreeView);
     }
 
     /**
      * メモタイトルを階層ツリーで表示します。
      */
-    private static void runTitleTreeViewModeEvent(MemoAppUtils appUtils) {
+    static void runTitleTreeViewModeEvent(MemoAppUtils appUtils) {
         MemoListEventNames.menuSelectViewMode_title_tree.execute(() -> applyMemoTitlesInTreeView(appUtils));
     }
 
-    private static void applyMemoTitlesInTreeView(MemoAppUtils appUtils) {
+    static void applyMemoTitlesInTreeView(MemoAppUtils appUtils) {
         appUtils.getSettingParams().setMemoListViewMode(MemoListViewMode.MemoTitlesInTreeView);
     }
 
     /**
      * メモタイトルをリスト表示します。
      */
-    private static void runListViewModeEvent(MemoAppUtils appUtils) {
+    static void runListViewModeEvent(MemoAppUtils appUtils) {
         MemoListEventNames.menuSelectViewMode_list.execute(() -> applyMemoTitlesInListView(appUtils));
     }
 
-    private static void applyMemoTitlesInListView(MemoAppUtils appUtils) {
+    static void applyMemoTitlesInListView(MemoAppUtils appUtils) {
         appUtils.getSettingParams().setMemoListViewMode(MemoListViewMode.MemoTitlesInListView);
     }
 
-    private void runSelectViewModeEvent() {
+    void runSelectViewModeEvent() {
         MemoListEventNames.menuSelectViewMode.execute(this::invokeShowViewModeSettingDialog);
     }
 
-    private Boolean invokeShowViewModeSettingDialog() {
+    Boolean invokeShowViewModeSettingDialog() {
         // After a mode is chosen, the whole fragment view setup runs again so the new mode is
         // applied.
         return executeShowViewModeSettingDialog(actions.getFragment()::viewCreated);
     }
 
-    private void runFilterMenuEvent() {
+    void runFilterMenuEvent() {
         MemoListEventNames.menuFilter.execute(this::invokeShowFilterDialog);
     }
 
-    private Boolean invokeShowFilterDialog() {
+    Boolean invokeShowFilterDialog() {
         return executeShowFilterDialog(actions.getFragment().requireActivity());
     }
 
-    private void runSortMenuEvent() {
+    void runSortMenuEvent() {
         MemoListEventNames.menuSort.execute(this::invokeShowSortMenu);
     }
 
-    private Boolean invokeShowSortMenu() {
+    Boolean invokeShowSortMenu() {
         return executeShowSortMenu(actions.getFragment().requireActivity());
     }
 
-    private void runStatusMenuEvent() {
+    void runStatusMenuEvent() {
         MemoListEventNames.menuStatus.execute(this::invokeShowStatusSettingDialog);
     }
 
-    private Boolean invokeShowStatusSettingDialog() {
-        // After the status settings change, the list is refreshed through
-        // executeRefreshViewWrapper.
-        return executeShowStatusSettingDialog(actions::executeRefreshViewWrapper);
+    Boolean invokeShowStatusSettingDialog() {
+        // After the status settings change, the list is refreshed through executeRefreshView.
+        return executeShowStatusSettingDialog(actions::executeRefreshView);
     }
 
 

@@ -16,10 +16,10 @@ public final class MemoListDisplayRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> MemoListDisplayActions.runSortMenuEvent(actions);
-            case 1 -> MemoListDisplayActions.runFilterMenuEvent(actions);
-            case 2 -> MemoListDisplayActions.runSelectViewModeEvent(actions);
-            default -> MemoListDisplayActions.runStatusMenuEvent(actions);
+            case 0 -> actions.runSortMenuEvent();
+            case 1 -> actions.runFilterMenuEvent();
+            case 2 -> actions.runSelectViewModeEvent();
+            default -> actions.runStatusMenuEvent();
         }
 
     }

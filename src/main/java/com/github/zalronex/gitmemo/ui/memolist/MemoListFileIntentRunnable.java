@@ -25,11 +25,11 @@ public final class MemoListFileIntentRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> MemoListActions.receiveTextIntent(intent, actions, file);
-            case 1 -> MemoListActions.receivePdfIntent(intent, actions, file);
-            case 2 -> MemoListActions.receiveMsWordIntent(intent, actions, file);
+            case 0 -> actions.receiveTextIntent(file, intent);
+            case 1 -> actions.receivePdfIntent(file, intent);
+            case 2 -> actions.receiveMsWordIntent(file, intent);
             // Kind 3 and any unknown kind are handled as Excel.
-            default -> MemoListActions.receiveExcelIntent(intent, actions, file);
+            default -> actions.receiveExcelIntent(file, intent);
         }
 
     }

@@ -143,7 +143,7 @@ public class MemoListGestureListener extends ScrollGestureListener.ScrollCallbac
         return true;
     }
 
-    private TextView getScrollMenuTextView() {
+    TextView getScrollMenuTextView() {
         return fragment.fragmentMemoListBinding.scrollMenuText;
     }
 

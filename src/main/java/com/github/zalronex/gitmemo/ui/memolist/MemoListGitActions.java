@@ -50,7 +50,7 @@ public class MemoListGitActions {
         return actions.executeGitPull(this::startGitPullProgress, this::finishGitPullProgress);
     }
 
-    private void startGitPullProgress() {
+    void startGitPullProgress() {
         actions.setProgressBarVisibility(View.VISIBLE);
     }
 
@@ -58,7 +58,7 @@ public class MemoListGitActions {
      * Once a pull ends, the progress bar is hidden and the list is refreshed so pulled changes
      * appear.
      */
-    private void finishGitPullProgress() {
+    void finishGitPullProgress() {
         actions.setProgressBarVisibility(View.GONE);
         actions.executeRefreshView();
     }
@@ -67,14 +67,14 @@ public class MemoListGitActions {
         return actions.executeGitPush(this::startGitPushProgress, this::finishGitPushProgress);
     }
 
-    private void startGitPushProgress() {
+    void startGitPushProgress() {
         actions.setProgressBarVisibility(View.VISIBLE);
     }
 
     /**
      * Once a push ends, the progress bar is hidden and the list is refreshed.
      */
-    private void finishGitPushProgress() {
+    void finishGitPushProgress() {
         actions.setProgressBarVisibility(View.GONE);
         actions.executeRefreshView();
     }
@@ -82,36 +82,36 @@ public class MemoListGitActions {
     /**
      * Each menu entry goes through its named event in MemoListEventNames, not a direct call.
      */
-    private void runMenuGitLog(MemoListFragment fragment) {
+    void runMenuGitLog(MemoListFragment fragment) {
         MemoListEventNames.menuGitLog.execute(() -> executeShowGitLogFragment(fragment, false));
     }
 
-    private void runMenuGitPull() {
+    void runMenuGitPull() {
         MemoListEventNames.menuGitPull.execute(() -> executeMemoListGitPull());
     }
 
-    private void runMenuGitPush() {
+    void runMenuGitPush() {
         MemoListEventNames.menuGitPush.execute(() -> executeMemoListGitPush());
     }
 
-    private Boolean showGitCommitDialog() {
-        return actions.executeShowGitCommitDialog(actions::refreshMemoList);
+    Boolean showGitCommitDialog() {
+        return actions.executeShowGitCommitDialog(actions::executeRefreshView);
     }
 
-    private void runMenuGitCommit() {
+    void runMenuGitCommit() {
         MemoListEventNames.menuGitCommit.execute(() -> showGitCommitDialog());
     }
 
-    private Boolean showUndoChangeDialog() {
+    Boolean showUndoChangeDialog() {
         // No target is passed; after an undo the Git environment is set up again with true.
         return actions.executeShowUndoChangeDialog(null, this::runPrepareGitEnvironment);
     }
 
-    private void runMenuRevert() {
+    void runMenuRevert() {
         MemoListEventNames.menuRevert.execute(() -> showUndoChangeDialog());
     }
 
-    private void runPrepareGitEnvironment() {
+    void runPrepareGitEnvironment() {
         actions.prepareGitEnvironment(true);
     }
 

@@ -18,8 +18,8 @@ public final class MemoListGitFragmentRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> MemoListGitActions.runMenuGitLog(actions, fragment);
-            default -> MemoListGitActions.showGitLogFragment(actions, fragment);
+            case 0 -> actions.runMenuGitLog(fragment);
+            default -> actions.executeShowGitLogFragment(fragment, false);
         }
 
     }

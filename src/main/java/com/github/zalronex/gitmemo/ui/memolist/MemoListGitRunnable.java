@@ -17,15 +17,15 @@ public final class MemoListGitRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> MemoListGitActions.runMenuGitCommit(actions);
-            case 1 -> MemoListGitActions.runMenuRevert(actions);
-            case 2 -> MemoListGitActions.runMenuGitPull(actions);
-            case 3 -> MemoListGitActions.runMenuGitPush(actions);
-            case 4 -> MemoListGitActions.runPrepareGitEnvironment(actions);
-            case 5 -> MemoListGitActions.startGitPullProgress(actions);
-            case 6 -> MemoListGitActions.finishGitPullProgress(actions);
-            case 7 -> MemoListGitActions.startGitPushProgress(actions);
-            default -> MemoListGitActions.finishGitPushProgress(actions);
+            case 0 -> actions.runMenuGitCommit();
+            case 1 -> actions.runMenuRevert();
+            case 2 -> actions.runMenuGitPull();
+            case 3 -> actions.runMenuGitPush();
+            case 4 -> actions.runPrepareGitEnvironment();
+            case 5 -> actions.startGitPullProgress();
+            case 6 -> actions.finishGitPullProgress();
+            case 7 -> actions.startGitPushProgress();
+            default -> actions.finishGitPushProgress();
         }
 
     }

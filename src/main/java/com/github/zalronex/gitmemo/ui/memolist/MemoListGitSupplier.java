@@ -19,8 +19,8 @@ public final class MemoListGitSupplier implements Supplier {
     public final Object get() {
         return switch (kind) {
             case 0, 4 -> actions.executeMemoListGitPush();
-            case 1 -> MemoListGitActions.showUndoChangeDialog(actions);
-            case 2 -> MemoListGitActions.showGitCommitDialog(actions);
+            case 1 -> actions.showUndoChangeDialog();
+            case 2 -> actions.showGitCommitDialog();
             default -> actions.executeMemoListGitPull();
         };
 

@@ -159,12 +159,12 @@ public class MemoListImportActions {
         actions.pdfImportLauncher.launch(intent);
     }
 
-    private void callExcelExtractStart() {
+    void callExcelExtractStart() {
         actions.setProgressBarVisibility(View.VISIBLE);
         actions.getUtils().getUiUtil().showToast(R.string.common_message_extract_excel);
     }
 
-    private void callExcelSuccess(OnProcessedListener.ProcessResult processResult) {
+    void callExcelSuccess(OnProcessedListener.ProcessResult processResult) {
         actions.getUtils().getUiUtil().showToast(R.string.common_message_excel_to_text_success);
         // Drops the activity's intent once the import is finished, on success as well as on
         // failure.
@@ -173,7 +173,7 @@ public class MemoListImportActions {
         actions.prepareGitEnvironment(true);
     }
 
-    private void callExcelFailure(OnProcessedListener.ProcessResult processResult) {
+    void callExcelFailure(OnProcessedListener.ProcessResult processResult) {
         actions.getUtils().getUiUtil().showErrorRes(R.string.common_message_excel_to_text_failed, processResult.error);
         actions.getFragment().requireActivity().setIntent(null);
         actions.setProgressBarVisibility(View.GONE);
@@ -249,20 +249,20 @@ public class MemoListImportActions {
         return true;
     }
 
-    private void callWordDocSaved(File fileToSave, String[] text, OnProcessedListener.ProcessResult processResult) {
+    void callWordDocSaved(File fileToSave, String[] text, OnProcessedListener.ProcessResult processResult) {
         actions.getFragment().requireActivity().setIntent(null);
 
         actions.executeSaveMemoItem(fileToSave, text[0], true);
         actions.setProgressBarVisibility(View.GONE);
     }
 
-    private void callWordDocFailure(OnProcessedListener.ProcessResult processResult) {
+    void callWordDocFailure(OnProcessedListener.ProcessResult processResult) {
         actions.getUtils().getUiUtil().showErrorRes(R.string.common_message_msword_to_text_failed, processResult.error);
         actions.getFragment().requireActivity().setIntent(null);
         actions.setProgressBarVisibility(View.GONE);
     }
 
-    private void callWordDocExtractStart() {
+    void callWordDocExtractStart() {
         actions.setProgressBarVisibility(View.VISIBLE);
         actions.getUtils().getUiUtil().showToast(R.string.common_message_extract_msword);
     }
@@ -300,18 +300,18 @@ public class MemoListImportActions {
         c.execute();
     }
 
-    private void callWordDocxExtractStart() {
+    void callWordDocxExtractStart() {
         actions.setProgressBarVisibility(View.VISIBLE);
         actions.getUtils().getUiUtil().showToast(R.string.common_message_extract_msword);
     }
 
-    private void callWordDocxSaved(File fileToSave, String[] text, OnProcessedListener.ProcessResult processResult) {
+    void callWordDocxSaved(File fileToSave, String[] text, OnProcessedListener.ProcessResult processResult) {
         actions.getFragment().requireActivity().setIntent(null);
         actions.executeSaveMemoItem(fileToSave, text[0], true);
         actions.setProgressBarVisibility(View.GONE);
     }
 
-    private void callWordDocxFailure(OnProcessedListener.ProcessResult processResult) {
+    void callWordDocxFailure(OnProcessedListener.ProcessResult processResult) {
         actions.getUtils().getUiUtil().showErrorRes(R.string.common_message_msword_to_text_failed, processResult.error);
         actions.getFragment().requireActivity().setIntent(null);
         actions.setProgressBarVisibility(View.GONE);
@@ -349,18 +349,18 @@ public class MemoListImportActions {
         c.execute();
     }
 
-    private void callPdfExtractStart() {
+    void callPdfExtractStart() {
         actions.setProgressBarVisibility(View.VISIBLE);
         actions.getUtils().getUiUtil().showToast(R.string.common_message_extract_pdf);
     }
 
-    private void callPdfSaveResult(File fileToSave, String[] text, OnProcessedListener.ProcessResult processResult) {
+    void callPdfSaveResult(File fileToSave, String[] text, OnProcessedListener.ProcessResult processResult) {
         actions.getFragment().requireActivity().setIntent(null);
         actions.executeSaveMemoItem(fileToSave, text[0], true);
         actions.setProgressBarVisibility(View.GONE);
     }
 
-    private void callPdfFailure(OnProcessedListener.ProcessResult processResult) {
+    void callPdfFailure(OnProcessedListener.ProcessResult processResult) {
         actions.getUtils().getUiUtil().showErrorRes(R.string.common_message_pdf_to_text_failed, processResult.error);
         actions.getFragment().requireActivity().setIntent(null);
         actions.setProgressBarVisibility(View.GONE);
@@ -410,15 +410,15 @@ public class MemoListImportActions {
      * Menu callbacks go through the named event so that each choice is dispatched as a
      * MemoListEventNames entry before the picker opens.
      */
-    private void callImportMenuPdf() {
+    void callImportMenuPdf() {
         MemoListEventNames.importFile_pdf.execute(this::executeImportPDFFile);
     }
 
-    private void callImportMenuMsWord() {
+    void callImportMenuMsWord() {
         MemoListEventNames.importFile_msword.execute(this::executeImportMSWordFile);
     }
 
-    private void callImportMenuExcel() {
+    void callImportMenuExcel() {
         MemoListEventNames.importFile_excel.execute(this::executeImportExcelFile);
     }
 

@@ -19,16 +19,16 @@ public final class MemoListImportRunnable implements Runnable {
         switch (kind) {
             case 0 -> actions.executeImportExcelFile();
             case 1 -> actions.executeImportPDFFile();
-            case 2 -> MemoListImportActions.callExcelExtractStart(actions);
-            case 3 -> MemoListImportActions.callImportMenuPdf(actions);
-            case 4 -> MemoListImportActions.callImportMenuMsWord(actions);
-            case 5 -> MemoListImportActions.callImportMenuExcel(actions);
-            case 6 -> MemoListImportActions.callWordDocxExtractStart(actions);
+            case 2 -> actions.callExcelExtractStart();
+            case 3 -> actions.callImportMenuPdf();
+            case 4 -> actions.callImportMenuMsWord();
+            case 5 -> actions.callImportMenuExcel();
+            case 6 -> actions.callWordDocxExtractStart();
             case 7 -> actions.executeImportMSWordFile();
-            case 8 -> MemoListImportActions.callPdfExtractStart(actions);
+            case 8 -> actions.callPdfExtractStart();
             // Kind 9 and any unknown kind start .doc extraction, while kind 6 starts .docx
             // extraction.
-            default -> MemoListImportActions.callWordDocExtractStart(actions);
+            default -> actions.callWordDocExtractStart();
         }
 
     }

@@ -20,7 +20,7 @@ public final class MemoListImportSupplier implements Supplier {
     public final Object get() {
         return switch (kind) {
             case 0 -> ((MemoListImportActions) target).executeShowImportMenuDialog();
-            default -> MemoListGestureListener.getScrollMenuText((MemoListGestureListener) target);
+            default -> ((MemoListGestureListener) target).getScrollMenuTextView();
         };
 
     }

@@ -10,7 +10,6 @@ import com.github.zalronex.gitmemo.ui.events.MemoListEventNames;
 import com.github.zalronex.gitmemo.ui.settings.MemoAppSettingParams;
 
 import app.actions.RunnableList;
-import background.BranchDialogClickListener;
 import app.background.CommandList;
 import app.background.CommandSequence;
 import app.background.MainLooperListenerMap;
@@ -48,25 +47,25 @@ public class MemoListMiscActions {
      * Each result handler hides the progress bar and refreshes the list, whether the operation
      * succeeded or failed.
      */
-    private void callExportTitlesSucceeded(OnProcessedListener.ProcessResult processResult) {
+    void callExportTitlesSucceeded(OnProcessedListener.ProcessResult processResult) {
         actions.getUtils().getUiUtil().showToast(EXPORT_TITLES_SUCCESS);
         actions.setProgressBarVisibility(View.GONE);
         actions.executeRefreshView();
     }
 
-    private void callExportTitlesFailed(OnProcessedListener.ProcessResult processResult) {
+    void callExportTitlesFailed(OnProcessedListener.ProcessResult processResult) {
         actions.getUtils().getUiUtil().showErrorRes(EXPORT_TITLES_FAILED, processResult.error);
         actions.setProgressBarVisibility(View.GONE);
         actions.executeRefreshView();
     }
 
-    private void callImportTitlesSucceeded(OnProcessedListener.ProcessResult processResult) {
+    void callImportTitlesSucceeded(OnProcessedListener.ProcessResult processResult) {
         actions.getUtils().getUiUtil().showToast(IMPORT_TITLES_SUCCESS);
         actions.setProgressBarVisibility(View.GONE);
         actions.executeRefreshView();
     }
 
-    private void callImportTitlesFailed(OnProcessedListener.ProcessResult processResult) {
+    void callImportTitlesFailed(OnProcessedListener.ProcessResult processResult) {
         actions.getUtils().getUiUtil().showErrorRes(IMPORT_TITLES_FAILED, processResult.error);
         actions.setProgressBarVisibility(View.GONE);
         actions.executeRefreshView();
@@ -102,7 +101,7 @@ public class MemoListMiscActions {
 
         actions.setProgressBarVisibility(View.VISIBLE);
 
-        BranchDialogClickListener imp = new ThreadBackgroundCommand("executeImportMemoTitles") {
+        ThreadBackgroundCommand imp = new ThreadBackgroundCommand("executeImportMemoTitles") {
             @Override
             public boolean action() {
                 // The index file is resolved relative to the git clone root, the same root that
@@ -155,11 +154,11 @@ public class MemoListMiscActions {
                 this::executeImportMemoTitles);
     }
 
-    private void callShowMiscMenu() {
+    void callShowMiscMenu() {
         MemoListEventNames.menuExportImportTitles.execute(this::executeShowExportImportTitlesDialog);
     }
 
-    private void callBackupMenu() {
+    void callBackupMenu() {
         MemoListEventNames.menuBackup.execute(actions::executeShowBackupDialog);
     }
 

@@ -17,8 +17,8 @@ public final class MemoListMiscRunnable implements Runnable {
         // Ids 0 to 3 are fixed; any other id, including negatives, opens the export and import
         // titles dialog.
         switch (this.actionId) {
-            case 2 -> MemoListMiscActions.callBackupMenu(this.miscActions);
-            case 3 -> MemoListMiscActions.callShowMiscMenu(this.miscActions);
+            case 2 -> this.miscActions.callBackupMenu();
+            case 3 -> this.miscActions.callShowMiscMenu();
             case 0 -> this.miscActions.executeExportMemoTitles();
             case 1 -> this.miscActions.executeImportMemoTitles();
             default -> this.miscActions.executeShowExportImportTitlesDialog();

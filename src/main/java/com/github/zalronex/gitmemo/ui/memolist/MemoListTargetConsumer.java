@@ -28,7 +28,7 @@ public final class MemoListTargetConsumer implements Consumer {
             // MemoListDisplayActions with a SortCondition; all others a
             // MemoListScrollCommandManager with a GitRemoteList.
             case 0 -> MemoListActions.showCreateAdapterFailure((MemoAppUtils) target, (OnProcessedListener.ProcessResult) t);
-            case 1 -> MemoListDisplayActions.applySortCondition((MemoListDisplayActions) target, (SortCondition) t);
+            case 1 -> ((MemoListDisplayActions) target).applySortCondition((SortCondition) t);
             default -> MemoListScrollCommandManager.invokeFragmentViewCreated((MemoListScrollCommandManager) target, (GitRemoteList) t);
         }
 

@@ -1,8 +1,8 @@
 package com.github.zalronex.gitmemo.ui.memolist;
 
 /**
- * The target is cast per kind: an anonymous fragment class for 0, the context menu listener for 1,
- * the scroll manager otherwise.
+ * The target is cast per kind: a Runnable (the fragment's intent-receive step) for 0, the
+ * context menu listener for 1, the scroll manager otherwise.
  */
 public final class MemoListTargetRunnable implements Runnable {
 
@@ -17,8 +17,8 @@ public final class MemoListTargetRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> MemoListFragment$1.runPosted((MemoListFragment$1) target);
-            case 1 -> MemoListContextMenuListener.runPrepareGitEnvironment((MemoListContextMenuListener) target);
+            case 0 -> ((Runnable) target).run();
+            case 1 -> MemoListContextMenuListener.invokePrepareGitEnvironment((MemoListContextMenuListener) target);
             default -> MemoListScrollCommandManager.invokePrepareGitEnvironment((MemoListScrollCommandManager) target);
         }
 

@@ -20,10 +20,10 @@ public final class MiscActionDispatcher implements Consumer {
     @Override
     public final void accept(Object result) {
         switch (actionId) {
-            case 0 -> MemoListMiscActions.callExportTitlesSucceeded(actions, (OnProcessedListener.ProcessResult) result);
-            case 1 -> MemoListMiscActions.callExportTitlesFailed(actions, (OnProcessedListener.ProcessResult) result);
-            case 2 -> MemoListMiscActions.callImportTitlesSucceeded(actions, (OnProcessedListener.ProcessResult) result);
-            default -> MemoListMiscActions.callImportTitlesFailed(actions, (OnProcessedListener.ProcessResult) result);
+            case 0 -> actions.callExportTitlesSucceeded((OnProcessedListener.ProcessResult) result);
+            case 1 -> actions.callExportTitlesFailed((OnProcessedListener.ProcessResult) result);
+            case 2 -> actions.callImportTitlesSucceeded((OnProcessedListener.ProcessResult) result);
+            default -> actions.callImportTitlesFailed((OnProcessedListener.ProcessResult) result);
         }
     }
 }

@@ -21,6 +21,7 @@ import com.github.zalronex.gitmemo.ui.MainActivity;
 import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
 import com.github.zalronex.gitmemo.ui.dialogs.backup.BackupDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.backup.DeleteActivity;
+import com.github.zalronex.gitmemo.ui.dialogs.backup.DialogButtonClickListener;
 import com.github.zalronex.gitmemo.ui.dialogs.backup.RestoreActivity;
 import com.github.zalronex.gitmemo.ui.dialogs.common.CommonConfirmDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.common.CommonListDialogFragment;
@@ -64,7 +65,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
 
     private MemoAppUtils memoAppUtils;
 
-    private static void dismissDialog(DialogInterface dialog, int id) {
+    public static void dismissDialog(DialogInterface dialog, int id) {
         dialog.dismiss();
     }
 
@@ -176,7 +177,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
     /**
      * An empty tag is used, so repeated taps can stack more than one backup dialog.
      */
-    private boolean showBackupDialogClick(Preference preference) {
+    public boolean showBackupDialogClick(Preference preference) {
         new BackupDialogFragment()
                 .show(requireActivity().getSupportFragmentManager(), "");
         return true;
@@ -194,7 +195,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
     }
 
     // バックアップファイル & フォルダを指定するアクティビティを呼び出す
-    private boolean launchRestoreActivityClick(Preference preference) {
+    public boolean launchRestoreActivityClick(Preference preference) {
         // RestoreActivity is given a static callback that finishes this activity once the restore
         // is done; the assignment must come before startActivity so the callback is already in
         // place when the activity starts.
@@ -204,7 +205,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         return true;
     }
 
-    private void finishActivityAfterRestore() {
+    public void finishActivityAfterRestore() {
         requireActivity().finish();
     }
 
@@ -219,7 +220,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         );
     }
 
-    private boolean showLicenseDialogClick(Preference preference) {
+    public boolean showLicenseDialogClick(Preference preference) {
         DialogLicenseBinding dialogViewBinding = DialogLicenseBinding.inflate(getLayoutInflater());
         RelativeLayout dialogView = dialogViewBinding.getRoot();
         // The version shown here is the literal passed in this call, not read from the package, so
@@ -235,7 +236,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         dialogHelper.buildDialogWithButtons(
                 indexSizeDialogBuilder,
                 null,
-                SettingsFragment::dismissDialog
+                new DialogButtonClickListener(8)
         ).show();
 
         return true;
@@ -252,7 +253,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         );
     }
 
-    private boolean showThirdPartyNoticesClick(Preference preference) {
+    public boolean showThirdPartyNoticesClick(Preference preference) {
 
         // Opens the library's own activity listing dependency licenses, with the full license text
         // shown when an item is tapped.
@@ -275,7 +276,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         );
     }
 
-    private boolean runGitConnectionTestClick(Preference preference) {
+    public boolean runGitConnectionTestClick(Preference preference) {
         // The listeners show a success or failure toast on the main looper once the background
         // test ends; the click handler returns at once.
         MainLooperListenerMap listenerMap = CommandHelper.createToastListeners(
@@ -324,7 +325,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         );
     }
 
-    private void saveDefaultSaveFolderEntry(File clonePath, Map<String, String> folderMap, String gitSettingName, File newDefaultSaveFolder) {
+    public void saveDefaultSaveFolderEntry(File clonePath, Map<String, String> folderMap, String gitSettingName, File newDefaultSaveFolder) {
         // Saving converts the chosen folder back to a path relative to the clone root and keys it
         // by setting name, so each Git setting keeps its own folder.
         String newRelativePath = memoAppUtils.getDataUtil().getRelativePath(clonePath, newDefaultSaveFolder);
@@ -335,7 +336,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
 
     }
 
-    private boolean showDefaultSaveFolderDialogClick(
+    public boolean showDefaultSaveFolderDialogClick(
             File defaultSaveFolder, File clonePath, Map<String, String> folderMap, String gitSettingName, Preference preference) {
         FolderSelectionDialogFragment.show(
                 requireActivity(),
@@ -374,14 +375,14 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         );
     }
 
-    private void saveIntentReceiveFolderEntry(File clonePath, Map<String, String> folderMap, String gitSettingName, File newDefaultSaveFolder) {
+    public void saveIntentReceiveFolderEntry(File clonePath, Map<String, String> folderMap, String gitSettingName, File newDefaultSaveFolder) {
         String newRelativePath = memoAppUtils.getDataUtil().getRelativePath(clonePath, newDefaultSaveFolder);
         folderMap.put(gitSettingName, newRelativePath);
         memoAppUtils.getSettingParams().setIntentReceiveDefaultFolderMap(folderMap);
 
     }
 
-    private boolean showIntentReceiveFolderDialogClick(
+    public boolean showIntentReceiveFolderDialogClick(
             File defaultSaveFolder, File clonePath, Map<String, String> folderMap, String gitSettingName, Preference preference) {
         FolderSelectionDialogFragment.show(
                 requireActivity(),
@@ -405,7 +406,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
     }
 
     /* データ削除 */
-    private boolean launchDeleteActivityClick(Preference preference) {
+    public boolean launchDeleteActivityClick(Preference preference) {
         Intent intent = new Intent(requireActivity().getApplication(), DeleteActivity.class);
         // Like restore, the static callback finishes this activity after the delete is done and
         // must be set before startActivity.
@@ -414,7 +415,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         return true;
     }
 
-    private void finishActivityAfterDelete() {
+    public void finishActivityAfterDelete() {
         requireActivity().finish();
     }
 
@@ -433,11 +434,11 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
      * The repository list dialog needs a result handler; this screen has nothing to do with the
      * result.
      */
-    private static void handleGitRepositoryUrlList(GitRemoteList gitRemoteList){
+    public static void handleGitRepositoryUrlList(GitRemoteList gitRemoteList){
         // 何もしない
     }
 
-    private boolean showGitSettingDialogClick(Preference preference) {
+    public boolean showGitSettingDialogClick(Preference preference) {
         GitSettingDialog1Fragment.show(
                 requireActivity(),
                 memoAppUtils,
@@ -459,11 +460,11 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         );
     }
 
-    private void refreshSettingSummary(){
+    public void refreshSettingSummary(){
         memoAppUtils.getSettingParams().updateSummary(this);
     }
 
-    private boolean showGitBranchDialogClick(Preference preference) {
+    public boolean showGitBranchDialogClick(Preference preference) {
         // After a branch is chosen, the summaries are refreshed so the new branch name shows at
         // once.
         GitBranchDialog1Fragment.show(
@@ -554,11 +555,11 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         }
     }
 
-    private static void setPreferenceTrue(SwitchPreference preference) {
+    public static void setPreferenceTrue(SwitchPreference preference) {
         preference.setChecked(true);
     }
 
-    private static void setPreferenceFalse(SwitchPreference preference) {
+    public static void setPreferenceFalse(SwitchPreference preference) {
         preference.setChecked(false);
     }
 
@@ -603,7 +604,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         );
     }
 
-    private boolean showOpenAIChatModelDialogClick(Preference preference) {
+    public boolean showOpenAIChatModelDialogClick(Preference preference) {
 
         // APIキーが未設定の場合は選択させない
         String apiKey = memoAppUtils.getSettingParams().getOpenAIAPIKey();
@@ -630,7 +631,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         return true;
     }
 
-    private void applyOpenAIChatModelValue(String selectedValue) {
+    public void applyOpenAIChatModelValue(String selectedValue) {
         // An empty or null selection, such as a cancelled dialog, leaves the stored value as it
         // is.
         if (selectedValue == null || selectedValue.equals("")) {
@@ -649,7 +650,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         );
     }
 
-    private boolean showOpenAIImageSizeDialogClick(Preference preference) {
+    public boolean showOpenAIImageSizeDialogClick(Preference preference) {
 
         // APIキーが未設定の場合は選択させない
         String apiKey = memoAppUtils.getSettingParams().getOpenAIAPIKey();
@@ -673,7 +674,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         return true;
     }
 
-    private void applyOpenAIImageSizeValue(String selectedValue){
+    public void applyOpenAIImageSizeValue(String selectedValue){
         if (selectedValue == null || selectedValue.equals("")) {
             return;
         }

@@ -19,10 +19,10 @@ int l=this.type;
 BackupDialogFragment ff=this.fragment;
 switch(l){
 case 0:
-BackupDialogFragment.onOkButtonClick(ff,view);
+ff.onConfirmClicked(view);
 break;
 default:
-BackupDialogFragment.onCancelButtonClick(ff,view);
+ff.onCancelClicked(view);
 break;
 }
 }

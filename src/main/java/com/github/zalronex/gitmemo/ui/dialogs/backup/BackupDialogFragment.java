@@ -75,23 +75,23 @@ public class BackupDialogFragment extends DialogFragment {
         activityResultLauncher.launch(intent);
     }
 
-    private void onCancelClicked(View v) {
+    void onCancelClicked(View v) {
         dismiss();
     }
 
-    private void onConfirmClicked(View v) {
+    void onConfirmClicked(View v) {
         executeBackup();
     }
 
     /**
      * The progress view is hidden after dismiss; binding stays referenced so this still runs.
      */
-    private void onBackupSucceeded(@NonNull OnProcessedListener.ProcessResult lastResult) {
+    void onBackupSucceeded(@NonNull OnProcessedListener.ProcessResult lastResult) {
         dismiss();
         binding.progressbar.getRoot().setVisibility(View.GONE);
     }
 
-    private void onBackupFailed(@NonNull OnProcessedListener.ProcessResult lastResult) {
+    void onBackupFailed(@NonNull OnProcessedListener.ProcessResult lastResult) {
         dismiss();
         binding.progressbar.getRoot().setVisibility(View.GONE);
     }

@@ -22,10 +22,10 @@ int t=this.type;
 BackupDialogFragment bdf=this.fragment;
 switch(t){
 case 0:
-BackupDialogFragment.onBackupSuccess(bdf,(OnProcessedListener.ProcessResult)o);
+bdf.onBackupSucceeded((OnProcessedListener.ProcessResult)o);
 break;
 default:
-BackupDialogFragment.onBackupFailed(bdf,(OnProcessedListener.ProcessResult)o);
+bdf.onBackupFailed((OnProcessedListener.ProcessResult)o);
 break;
 }
 }

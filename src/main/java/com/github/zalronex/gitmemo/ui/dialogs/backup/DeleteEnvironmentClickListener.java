@@ -19,10 +19,10 @@ int l=this.type;
 DeleteEnvironmentDialogFragment ff=this.fragment;
 switch(l){
 case 0:
-DeleteEnvironmentDialogFragment.onOkButtonClick(ff,view);
+ff.showDeleteConfirm(view);
 break;
 default:
-DeleteEnvironmentDialogFragment.onCancelButtonClick(ff,view);
+ff.onCancelClicked(view);
 break;
 }
 }

@@ -86,27 +86,27 @@ public class DeleteEnvironmentDialogFragment extends DialogFragment {
         );
     }
 
-    private void onCancelClicked(View v) {
+    void onCancelClicked(View v) {
         // Cancel ends the host activity, not just the dialog.
         this.requireActivity().finish();
     }
 
-    private void onConfirmClicked(DialogInterface dialog, int which) {
+    void onConfirmClicked(DialogInterface dialog, int which) {
         this.executeDelete();
         // 再起動を促す
     }
 
-    private void showDeleteConfirm(View view) {
+    void showDeleteConfirm(View view) {
         AlertDialog dialog = uiUtil.buildDialog(
                 COMMON_CONFIRM,
                 COMMON_DELETE_CONFIRM,
                 this::onConfirmClicked,
-                DeleteEnvironmentDialogFragment::dismissDialog
+                new DialogButtonClickListener(0)
         );
         dialog.show();
     }
 
-    private static void dismissDialog(DialogInterface dialog, int which) {
+    static void dismissDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 

@@ -32,19 +32,19 @@ case 2:
 MultiFileOperationsDialogFragment.dismissDialog(dialogInterface,i);
 break;
 case 3:
-SingleFileOperationsDialogFragment.dismissDialog(dialogInterface,i);
+SingleFileOperationsDialogFragment.dispatchDismissDialog(dialogInterface,i);
 break;
 case 4:
 GitBranchDialog1Fragment.dismissDialog(dialogInterface,i);
 break;
 case 5:
-GitSettingDialog2Fragment.onDismissDeleteDialog(dialogInterface,i);
+GitSettingDialog2Fragment.dismissDeleteDialog(dialogInterface,i);
 break;
 case 6:
-GitSettingDialog2Fragment.onDismissCopyDialog(dialogInterface,i);
+GitSettingDialog2Fragment.dismissCopyDialog(dialogInterface,i);
 break;
 case 7:
-GitCheckoutFragment.handleCancelDialog(dialogInterface,i);
+GitCheckoutFragment.handleDialogCancel(dialogInterface,i);
 break;
 // Every type above 7 falls through to the settings screen handler.
 default:

@@ -25,16 +25,16 @@ int ii=this.type;
 DialogFragment df=this.fragment;
 switch(ii){
 case 0:
-DeleteEnvironmentDialogFragment.onDeleteConfirmed((DeleteEnvironmentDialogFragment)df,dialogInterface,j);
+((DeleteEnvironmentDialogFragment)df).onConfirmClicked(dialogInterface,j);
 break;
 case 1:
 RestoreDialogFragment.onRestoreConfirmed((RestoreDialogFragment)df,dialogInterface,j);
 break;
 case 2:
-MultiFileOperationsDialogFragment.confirmDelete((MultiFileOperationsDialogFragment)df,dialogInterface,j);
+((MultiFileOperationsDialogFragment)df).confirmDelete(dialogInterface,j);
 break;
 case 3:
-SingleFileOperationsDialogFragment.onDeleteConfirmed((SingleFileOperationsDialogFragment)df,dialogInterface,j);
+SingleFileOperationsDialogFragment.dispatchDeleteConfirmed((SingleFileOperationsDialogFragment)df,dialogInterface,j);
 break;
 // Every type above 3 goes to the branch dialog, so a new dialog needs its own case added before
 // this one.

@@ -275,7 +275,7 @@ private MemoAppUtils memoAppUtils;
     }
     //restore準備が失敗した
 private void showPrepareRestoreError(OnProcessedListener.ProcessResult r1){
-    memoAppUtils.getUiUtil().showError(COMMON_RESTORE_FAILED,r1.error);
+    memoAppUtils.getUiUtil().showErrorRes(COMMON_RESTORE_FAILED,r1.error);
 }
     //prepareRestore成功後に呼び出されるメソッド
     private void onPrepareRestoreSuccess(OnProcessedListener.ProcessResult r1){
@@ -302,7 +302,7 @@ private void showPrepareRestoreError(OnProcessedListener.ProcessResult r1){
     }
     //バックグラウンド復元失敗の処理
     private void onBackgroundRestoreFailed(OnProcessedListener.ProcessResult r1){
-        memoAppUtils.getUiUtil().showError(COMMON_RESTORE_FAILED,r1.error);
+        memoAppUtils.getUiUtil().showErrorRes(COMMON_RESTORE_FAILED,r1.error);
         dismiss();
     }
 

@@ -134,7 +134,7 @@ public class CommonConfirmDialogFragment extends DialogFragment {
      *
      * @param view view
      */
-    private void handleCancelClick(final View view) {
+    public void handleCancelClick(final View view) {
         // The callback runs before dismiss, so it still sees the dialog open; if it throws, the
         // dialog stays up.
         cancelRunnable.run();
@@ -146,7 +146,7 @@ public class CommonConfirmDialogFragment extends DialogFragment {
      *
      * @param view view
      */
-    private void handleOkClick(final View view) {
+    public void handleOkClick(final View view) {
         // Same order as cancel: the caller's action first, then dismissal.
         okRunnable.run();
         this.dismiss();

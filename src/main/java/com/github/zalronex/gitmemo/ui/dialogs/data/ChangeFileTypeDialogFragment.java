@@ -71,14 +71,14 @@ public class ChangeFileTypeDialogFragment extends DialogFragment {
         return list;
     }
 
-    private void cancelClicked(View view) {
+    public void cancelClicked(View view) {
         dismiss();
     }
 
     /**
      * OK with no selection (position -1) leaves the dialog open and calls nothing.
      */
-    private void okClicked(View view) {
+    public void okClicked(View view) {
         int p = position;
         if (p < 0) {
             return;
@@ -91,7 +91,7 @@ public class ChangeFileTypeDialogFragment extends DialogFragment {
     /**
      * The tapped row index becomes the position OK converts, so a tap on row 2 yields type 100.
      */
-    private void itemSelected(AdapterView adapterView, View view, int i, long l) {
+    public void itemSelected(AdapterView adapterView, View view, int i, long l) {
         position = i;
     }
 

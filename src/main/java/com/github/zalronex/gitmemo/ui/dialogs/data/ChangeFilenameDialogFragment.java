@@ -49,11 +49,11 @@ public class ChangeFilenameDialogFragment extends DialogFragment {
         return view -> okClicked(view);
     }
 
-    private void cancelClicked(View view) {
+    public void cancelClicked(View view) {
         dismiss();
     }
 
-    private void okClicked(View view) {
+    public void okClicked(View view) {
         DialogHelper uiUtil = memoAppUtils.getUiUtil();
         String newFilename = uiUtil.textOrDefault(binding.dialogChangeFilenameFilenameEdittext, "");
         // The new name is resolved against the same parent folder, so a name holding separators
@@ -80,7 +80,7 @@ public class ChangeFilenameDialogFragment extends DialogFragment {
         dismiss();
     }
 
-    private void clearClicked(View view) {
+    public void clearClicked(View view) {
         binding.dialogChangeFilenameFilenameEdittext.setText("");
     }
 

@@ -58,11 +58,11 @@ public class ChangeFolderNameDialogFragment extends DialogFragment {
         return alertDialog;
     }
 
-    private static void cancelClicked(AlertDialog alertDialog, View view) {
+    public static void cancelClicked(AlertDialog alertDialog, View view) {
         alertDialog.dismiss();
     }
 
-    private void okClicked(DialogChangeFolderNameBinding binding, File target, AlertDialog alertDialog, View view) {
+    public void okClicked(DialogChangeFolderNameBinding binding, File target, AlertDialog alertDialog, View view) {
         CharSequence cs = binding.dialogChangeFolderNameEditText.getText();
         // Empty text or a name that already exists leaves the dialog open with no message.
         if (cs == null || cs.toString().equals("")) {

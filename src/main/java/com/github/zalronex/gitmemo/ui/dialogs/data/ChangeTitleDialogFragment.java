@@ -37,11 +37,11 @@ public class ChangeTitleDialogFragment extends DialogFragment {
         return view -> okClicked(view);
     }
 
-    private void cancelClicked(View view) {
+    public void cancelClicked(View view) {
         dismiss();
     }
 
-    private void okClicked(View view) {
+    public void okClicked(View view) {
         // Empty input is stored as an empty title; it is not rejected.
         info.setTitle(memoAppUtils.getUiUtil().textOrDefault(binding.dialogChangeTitleEditText, ""));
         memoAppUtils.getDBUtil().updateAppFile(info);
@@ -50,7 +50,7 @@ public class ChangeTitleDialogFragment extends DialogFragment {
         dismiss();
     }
 
-    private void clearClicked(View view) {
+    public void clearClicked(View view) {
         binding.dialogChangeTitleEditText.setText("");
     }
 

@@ -56,23 +56,23 @@ public class CreateFileDialogFragment extends DialogFragment {
         return alertDialog;
     }
     
-    private static void cancelClicked(AlertDialog alertDialog, View view) {
+    public static void cancelClicked(AlertDialog alertDialog, View view) {
         alertDialog.dismiss();
     }
 
-    private void onSucceeded(OnProcessedListener.ProcessResult result) {
+    public void onSucceeded(OnProcessedListener.ProcessResult result) {
         memoAppUtils.getUiUtil().showToast(COMMON_MESSAGE_CREATE_FILE);
         updateView.run();
         dismiss();
     }
 
-    private void onFailed(OnProcessedListener.ProcessResult result) {
+    public void onFailed(OnProcessedListener.ProcessResult result) {
         memoAppUtils.getUiUtil().showErrorRes(COMMON_MESSAGE_CREATE_FILE_FAILED, result.error);
         updateView.run();
         dismiss();
     }
     
-    private void okClicked(File thisTargetDir, DialogCreateFileBinding binding, AlertDialog alertDialog, View view) {
+    public void okClicked(File thisTargetDir, DialogCreateFileBinding binding, AlertDialog alertDialog, View view) {
         // A null folder, empty name or existing path leaves the dialog open with no message.
         if (thisTargetDir == null) {
             return;

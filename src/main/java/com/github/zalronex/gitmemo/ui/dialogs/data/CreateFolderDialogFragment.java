@@ -2,6 +2,7 @@ package com.github.zalronex.gitmemo.ui.dialogs.data;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -57,7 +58,7 @@ public class CreateFolderDialogFragment extends DialogFragment {
      * With a null parent nothing happens and the dialog stays open; with an empty name the dialog
      * also stays open.
      */
-    private void onCreateFolderClicked(File parent, DialogCreateFolderBinding dc, AlertDialog dialog) {
+    public void onCreateFolderClicked(File parent, DialogCreateFolderBinding dc, AlertDialog dialog) {
         if (parent == null) {
             return;
         }
@@ -83,6 +84,11 @@ public class CreateFolderDialogFragment extends DialogFragment {
 
             dialog.dismiss();
         }
+    }
+
+    /** Cancel handler: closes the dialog without creating anything. */
+    public static void dismissDialog(AlertDialog dialog, View view) {
+        dialog.dismiss();
     }
 
     public static void show(FragmentActivity activity, MemoAppUtils memoAppUtils, File parent, Runnable viewUpdate) {

@@ -42,11 +42,11 @@ public class DeleteFileDialogFragment extends DialogFragment {
         return (v) -> onOkClicked(v);
     }
 
-    private void onCancelClicked(View v) {
+    public void onCancelClicked(View v) {
         dismiss();
     }
 
-    private void onOkClicked(View v) {
+    public void onOkClicked(View v) {
         executeDeleteFile();
     }
 
@@ -70,12 +70,12 @@ public class DeleteFileDialogFragment extends DialogFragment {
         command.execute();
     }
 
-    private void onDeleteFinished(OnProcessedListener.ProcessResult result) {
+    public void onDeleteFinished(OnProcessedListener.ProcessResult result) {
         updateView.run();
         dismiss();
     }
 
-    private void onDeleteFailed(OnProcessedListener.ProcessResult result) {
+    public void onDeleteFailed(OnProcessedListener.ProcessResult result) {
         updateView.run();
         dismiss();
     }

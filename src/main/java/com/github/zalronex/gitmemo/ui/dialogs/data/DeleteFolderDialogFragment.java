@@ -42,11 +42,11 @@ public class DeleteFolderDialogFragment extends DialogFragment {
         return (view) -> onOkClicked(view);
     }
 
-    private void onCancelClicked(View view) {
+    public void onCancelClicked(View view) {
         dismiss();
     }
 
-    private void onOkClicked(View view) {
+    public void onOkClicked(View view) {
         executeDeleteFolder();
     }
 
@@ -64,12 +64,12 @@ public class DeleteFolderDialogFragment extends DialogFragment {
         command.execute();
     }
 
-    private void onFolderDeleteFinished(OnProcessedListener.ProcessResult result) {
+    public void onFolderDeleteFinished(OnProcessedListener.ProcessResult result) {
         updateView.run();
         dismiss();
     }
 
-    private void onFolderDeleteFailed(OnProcessedListener.ProcessResult result) {
+    public void onFolderDeleteFailed(OnProcessedListener.ProcessResult result) {
         updateView.run();
         dismiss();
     }

@@ -18,9 +18,9 @@ public final class ConvertBulletsClickDispatcher implements View.OnClickListener
   @Override
   public final void onClick(View view) {
     switch (this.kind) {
-      case 0: ConvertToBulletsDialogFragment.onClearClicked(owner,view);return;
-      case 1: ConvertToBulletsDialogFragment.onOkClicked(owner,view);return;
-      default: ConvertToBulletsDialogFragment.onCancelClicked(owner,view);return;
+      case 0: owner.onClearClicked(view);return;
+      case 1: owner.onOkClicked(view);return;
+      default: owner.onCancelClicked(view);return;
     }
   }
 }

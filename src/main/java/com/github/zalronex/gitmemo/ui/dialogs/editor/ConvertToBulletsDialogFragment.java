@@ -51,11 +51,11 @@ public class ConvertToBulletsDialogFragment extends DialogFragment {
         return (v) -> onOkClicked(v);
     }
 
-    private void onCancelClicked(View v) {
+    void onCancelClicked(View v) {
         dismiss();
     }
 
-    private void onOkClicked(View v) {
+    void onOkClicked(View v) {
         // Without a selection the whole editor text is converted and then replaces the editor
         // contents.
         String text = editText.getText().toString();
@@ -118,7 +118,7 @@ public class ConvertToBulletsDialogFragment extends DialogFragment {
      * Hidden state here is INVISIBLE rather than GONE, so the layout keeps its space and does not
      * jump when toggled.
      */
-    private void onNumberedCheckChanged(CompoundButton checkBox, boolean checked) {
+    void onNumberedCheckChanged(CompoundButton checkBox, boolean checked) {
         if (checked) {
             bulletsBinding.startNumber.setVisibility(View.VISIBLE);
         } else {
@@ -128,7 +128,7 @@ public class ConvertToBulletsDialogFragment extends DialogFragment {
         }
     }
 
-    private void onClearClicked(View v) {
+    void onClearClicked(View v) {
         bulletsBinding.dialogConvertToBulletsBeginningStringEditText
                 .setText(memoAppUtils.getUiUtil().getString2(R.string.preference_text_convert_bullet_beginning_string_default));
         bulletsBinding.startNumber.setText("1");

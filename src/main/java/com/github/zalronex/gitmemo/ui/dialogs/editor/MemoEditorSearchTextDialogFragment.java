@@ -46,11 +46,11 @@ public class MemoEditorSearchTextDialogFragment extends DialogFragment {
         return (view) -> onOkClicked(view);
     }
 
-    private void onCancelClicked(View view) {
+    void onCancelClicked(View view) {
         dismiss();
     }
 
-    private void onOkClicked(View view) {
+    void onOkClicked(View view) {
         final String searchText = memoAppUtils.getUiUtil().textOrDefault(binding.searchString, "");
 
         // The second argument is the inverse of the regex checkbox, so an unchecked box searches
@@ -81,7 +81,7 @@ public class MemoEditorSearchTextDialogFragment extends DialogFragment {
         }
     }
 
-    private void onClearClicked(View view) {
+    void onClearClicked(View view) {
         binding.searchString.setText("");
         binding.regex.setChecked(false);
     }

@@ -18,9 +18,9 @@ public final class SearchTextClickDispatcher implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     switch (this.kind) {
-      case 0: MemoEditorSearchTextDialogFragment.onClearClicked(owner,view);return;
-      case 1: MemoEditorSearchTextDialogFragment.onOkClicked(owner,view);return;
-      default: MemoEditorSearchTextDialogFragment.onCancelClicked(owner,view);return;
+      case 0: owner.onClearClicked(view);return;
+      case 1: owner.onOkClicked(view);return;
+      default: owner.onCancelClicked(view);return;
     }
   }
 }

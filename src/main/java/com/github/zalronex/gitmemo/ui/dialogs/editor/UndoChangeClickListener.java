@@ -19,10 +19,10 @@ public final class UndoChangeClickListener implements View.OnClickListener {
         // Kind 0 selects all. Every other kind, not just 1, unselects all.
         switch (this.kind) {
             case 0:
-                UndoChangeDialogFragment.handleSelectAllClick(this.fragment, view);
+                this.fragment.selectAll();
                 return;
             default:
-                UndoChangeDialogFragment.handleUnSelectAllClick(this.fragment, view);
+                this.fragment.unselectAll();
                 return;
         }
     }

@@ -29,12 +29,12 @@ public final class UndoChangeConsumer implements Consumer {
         // The switch has no error case, so a kind value that is not 0 is treated as a failure.
         switch (this.kind) {
             case 0:
-                // The raw Consumer accepts any Object. The cast fails at runtime if the result is
-                // not a ProcessResult.
-                UndoChangeDialogFragment.handleUndoSuccessResult(this.fragment, this.dialog, (OnProcessedListener.ProcessResult) processResult);
+                this.fragment.undoSuccess(this.dialog);
                 return;
             default:
-                UndoChangeDialogFragment.handleUndoFailedResult(this.fragment, this.dialog, (OnProcessedListener.ProcessResult) processResult);
+                // The raw Consumer accepts any Object. The cast fails at runtime if the result is
+                // not a ProcessResult.
+                this.fragment.undoFailed((OnProcessedListener.ProcessResult) processResult, this.dialog);
                 return;
         }
     }

@@ -94,11 +94,11 @@ public class UndoChangeDialogFragment extends DialogFragment {
         return resultList;
     }
 
-    private static void onClickCancelButton(AlertDialog dialog, View v) {
+    public static void onClickCancelButton(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private void onClickOkButton(AlertDialog dialog, View v) {
+    public void onClickOkButton(AlertDialog dialog, View v) {
         List<String> relativePathList = getRelativePathList();
         // An empty selection still builds and runs the command sequence.
         CommandSequence undoChance = memoAppUtils.getDataUtil().getCommands().createUndoChangeCommandList(relativePathList);
@@ -156,13 +156,13 @@ public class UndoChangeDialogFragment extends DialogFragment {
             NoteFile appFile = memoAppUtils.getDataUtil().getAppFile(path);
             // A file with no app file entry is shown as untracked even if its status says
             // otherwise.
-            if (appFile == null || status.isWorktreeUntracked()) {
+            if (appFile == null || status.flagBit6) {
                 //未追加のファイル
                 String printPath = String.format("[%s] %s", "untracked", path);
                 undoTargetList.add(printPath);
                 changedRelativePathList.add(path);
             } else {
-                if (status.isWorktreeModified()) {
+                if (status.flagBit4) {
                     //更新したファイル
                     String printPath = String.format("[%s] %s", "modified", path);
                     undoTargetList.add(printPath);
@@ -193,7 +193,7 @@ public class UndoChangeDialogFragment extends DialogFragment {
         }
     }
 
-    private void selectAll() {
+    void selectAll() {
 
         for (int index = 0; index < changedRelativePathList.size(); index++) {
             binding.dialogChanceFiletypeListView.setItemChecked(index, true);
@@ -205,18 +205,18 @@ public class UndoChangeDialogFragment extends DialogFragment {
         dialog.show(context.getSupportFragmentManager(), "");
     }
 
-    private void undoFailed(OnProcessedListener.ProcessResult processResult, AlertDialog dialog) {
+    void undoFailed(OnProcessedListener.ProcessResult processResult, AlertDialog dialog) {
         memoAppUtils.getUiUtil().showErrorRes(UNDO_CHANGE_DIALOG_UNDO_FAILED, processResult.error);
         dialog.dismiss();
     }
 
-    private void undoSuccess(AlertDialog dialog) {
+    void undoSuccess(AlertDialog dialog) {
         memoAppUtils.getUiUtil().showToast(UNDO_CHANGE_DIALOG_UNDO_SUCCESS);
         updateView.run();
         dialog.dismiss();
     }
 
-    private void unselectAll() {
+    void unselectAll() {
 
         for (int index = 0; index < changedRelativePathList.size(); index++) {
             binding.dialogChanceFiletypeListView.setItemChecked(index, false);

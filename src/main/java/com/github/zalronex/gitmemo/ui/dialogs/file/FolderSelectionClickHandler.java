@@ -21,15 +21,15 @@ public final class FolderSelectionClickHandler implements View.OnClickListener {
         // default.
         switch (this.action) {
             case 0: {
-                FolderSelectionDialogFragment.handleClickOk(this.fragment, view);
+                this.fragment.onOkClicked(view);
                 return;
             }
             case 1: {
-                FolderSelectionDialogFragment.handleClickCancel(this.fragment, view);
+                this.fragment.onCancelClicked(view);
                 return;
             }
             default: {
-                FolderSelectionDialogFragment.handleClickClear(this.fragment, view);
+                this.fragment.onClearClicked(view);
             }
         }
     }

@@ -57,7 +57,7 @@ public class FolderSelectionDialogFragment extends DialogFragment {
 
     private View.OnClickListener clickOK() {
         return this::onOkClicked;
-    } private void onOkClicked(View view) {
+    } void onOkClicked(View view) {
         // The callback receives the current selection, which is the default folder if the user
         // never picked one.
         after.accept(selectedFolder);
@@ -66,13 +66,13 @@ public class FolderSelectionDialogFragment extends DialogFragment {
 
     private View.OnClickListener clickCancel() {
         return this::onCancelClicked;
-    } private void onCancelClicked(View view) {
+    } void onCancelClicked(View view) {
         close();
     }
 
     private View.OnClickListener clickClear() {
         return this::onClearClicked;
-    } private void onClearClicked(View view) {
+    } void onClearClicked(View view) {
         // Resets to the clone root; currentSelectedView is dropped after the highlight is cleared,
         // otherwise clearSelection would have no view to restore.
         clearSelection();
@@ -124,7 +124,7 @@ public class FolderSelectionDialogFragment extends DialogFragment {
     }
 
     // TreeView更新
-    private void refreshTree(){
+    void refreshTree(){
         final MemoTreeRecyclerViewAdapter memoTreeRecyclerViewAdapter
                 = (MemoTreeRecyclerViewAdapter) binding.recyclerView.getAdapter();
         // The adapter may be missing, for example before prepareTreeView has run, so the refresh
@@ -135,11 +135,11 @@ public class FolderSelectionDialogFragment extends DialogFragment {
     }
 
     // コンテキストメニュー実行
-    private void selectFolderOperation(){
+    void selectFolderOperation(){
         executeSetOperationType(FileOperationType.Select);
     }
 
-    private void createFolderOperation() {
+    void createFolderOperation() {
         executeSetOperationType(FileOperationType.CreateFolder);
     }
 
@@ -229,6 +229,14 @@ public class FolderSelectionDialogFragment extends DialogFragment {
         if (currentSelectedView != null) {
             memoAppUtils.getUiUtil().setBackgroundFromAttr(requireActivity(), currentSelectedView, R.attr.TextViewBackgroundColor);
         }
+    }
+
+    /** Nothing to do once the tree has been refreshed after creating a folder (dispatcher code 2). */
+    public static void noopSetOperationType() {
+    }
+
+    /** Nothing to do once the tree view has been filled (dispatcher code 3). */
+    public static void noopPrepareTreeView() {
     }
 
     public class DetectorListener extends ScrollGestureListener.ScrollCallbacks {

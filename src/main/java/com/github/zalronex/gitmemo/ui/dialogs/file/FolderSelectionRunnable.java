@@ -18,15 +18,15 @@ public final class FolderSelectionRunnable implements Runnable {
         // selection.
         switch (this.action) {
             case 0: {
-                FolderSelectionDialogFragment.handleRefreshTree(this.fragment);
+                this.fragment.refreshTree();
                 return;
             }
             case 1: {
-                FolderSelectionDialogFragment.handleSelectMenu(this.fragment);
+                this.fragment.selectFolderOperation();
                 return;
             }
             case 2: {
-                FolderSelectionDialogFragment.handleCreateFolderMenu(this.fragment);
+                this.fragment.createFolderOperation();
                 return;
             }
             default: {

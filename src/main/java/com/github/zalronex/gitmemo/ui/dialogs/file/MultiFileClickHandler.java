@@ -20,15 +20,15 @@ public final class MultiFileClickHandler implements View.OnClickListener {
         // the dialog.
         switch (this.action) {
             case 0: {
-                MultiFileOperationsDialogFragment.showDeleteConfirm(this.fragment, view);
+                this.fragment.showDeleteConfirm(view);
                 return;
             }
             case 1: {
-                MultiFileOperationsDialogFragment.confirmOperation(this.fragment, view);
+                this.fragment.confirmOperation(view);
                 return;
             }
             default: {
-                MultiFileOperationsDialogFragment.cancelDialog(this.fragment, view);
+                this.fragment.close();
             }
         }
     }

@@ -22,11 +22,12 @@ import app.background.MainLooperListenerMap;
 import app.background.OnProcessedListener;
 import app.background.ThreadBackgroundCommand;
 import app.background.ToastCommandList;
-import app.file.NoteFile;
 import com.github.zalronex.gitmemo.data.MemoInfo;
 import com.github.zalronex.gitmemo.databinding.DialogFileOperationsBinding;
 import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
 import com.github.zalronex.gitmemo.ui.components.MemoItemRelativeLayout;
+import com.github.zalronex.gitmemo.ui.dialogs.backup.DialogButtonClickListener;
+import com.github.zalronex.gitmemo.ui.dialogs.backup.DialogFragmentClickListener;
 import com.github.zalronex.gitmemo.ui.dialogs.common.CommonConfirmDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.common.CommonMenuDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.data.CreateFolderDialogFragment;
@@ -90,7 +91,7 @@ public class MultiFileOperationsDialogFragment extends DialogFragment {
         };
     }
 
-    private void close() {
+    void close() {
         if (after != null) {
             after.run();
         }
@@ -310,7 +311,7 @@ public class MultiFileOperationsDialogFragment extends DialogFragment {
         infoMap = new HashMap<>();
     }
 
-    private void invokeDelete() {
+    void invokeDelete() {
         executeDelete(infoMap);
     }
 
@@ -318,29 +319,34 @@ public class MultiFileOperationsDialogFragment extends DialogFragment {
      * The success toast and close follow the event call directly and do not wait on any result
      * from the deletes.
      */
-    private void confirmDelete(DialogInterface dialog, int which) {
+    public void confirmDelete(DialogInterface dialog, int which) {
         MultipleFileOperationEventNames.menuFileOperationDeleteMultiple.execute(this::invokeDelete);
 
         memoAppUtils.getUiUtil().showToast(COMMON_DELETE_SUCCESS);
         close();
     }
 
-    private void showDeleteConfirm(View v) {
-        DialogInterface.OnClickListener listener = (dialog, which) -> confirmDelete(dialog, which);
-        DialogInterface.OnClickListener dismiss = (dialog, which) -> dialog.dismiss();
+    void showDeleteConfirm(View v) {
+        DialogInterface.OnClickListener listener = new DialogFragmentClickListener(this, 2);
+        DialogButtonClickListener dismiss = new DialogButtonClickListener(2);
         AlertDialog dialog = memoAppUtils.getUiUtil().buildDialog((R.string.common_confirm), (R.string.common_delete_confirm), listener, dismiss);
         dialog.show();
     }
 
-    private void invokeFileMove() {
+    /** Dismiss handler of the delete confirmation (DialogButtonClickListener type 2). */
+    public static void dismissDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    void invokeFileMove() {
         executeFileMoveOperation(infoMap, selectedFolder);
     }
 
-    private void invokeFileCopy() {
+    void invokeFileCopy() {
         executeFileCopyOperation(infoMap, selectedFolder);
     }
 
-    private void confirmOperation(View v) {
+    void confirmOperation(View v) {
 
         if (operationType == FileOperationType.Move) {
             MultipleFileOperationEventNames.menuFileOperationMoveMultiple.execute(this::invokeFileMove);
@@ -351,7 +357,7 @@ public class MultiFileOperationsDialogFragment extends DialogFragment {
         }
     }
 
-    private void onCopyFinished(OnProcessedListener.ProcessResult processResult) {
+    void onCopyFinished(OnProcessedListener.ProcessResult processResult) {
 
         if (processResult.command.isLastCommand()) {
             memoAppUtils.getUiUtil().showToast(R.string.common_message_copy);
@@ -360,12 +366,12 @@ public class MultiFileOperationsDialogFragment extends DialogFragment {
         }
     }
 
-    private void onCopyFailed(OnProcessedListener.ProcessResult processResult) {
+    void onCopyFailed(OnProcessedListener.ProcessResult processResult) {
         memoAppUtils.getUiUtil().showErrorRes(R.string.common_message_copy_failed, processResult.error);
         close();
     }
 
-    private void onMoveFinished(OnProcessedListener.ProcessResult processResult) {
+    void onMoveFinished(OnProcessedListener.ProcessResult processResult) {
 
         if (processResult.command.isLastCommand()) {
             memoAppUtils.getUiUtil().showToast(R.string.common_message_move);
@@ -374,30 +380,30 @@ public class MultiFileOperationsDialogFragment extends DialogFragment {
         }
     }
 
-    private void onMoveFailed(OnProcessedListener.ProcessResult processResult) {
+    void onMoveFailed(OnProcessedListener.ProcessResult processResult) {
         memoAppUtils.getUiUtil().showErrorRes(R.string.common_message_move_failed, processResult.error);
         close();
     }
 
-    private void openCreateFolderDialog() {
+    void openCreateFolderDialog() {
         String path = selectedFolder.getAbsolutePath();
 
         executeShowCreateFolderDialog(new File(path));
     }
 
-    private void selectMove() {
+    void selectMove() {
         executeSetOperationType(FileOperationType.Move);
     }
 
-    private void selectCopy() {
+    void selectCopy() {
         executeSetOperationType(FileOperationType.Copy);
     }
 
-    private void selectCreateFolder() {
+    void selectCreateFolder() {
         executeSetOperationType(FileOperationType.CreateFolder);
     }
 
-    private void refreshTree() {
+    void refreshTree() {
         MemoTreeRecyclerViewAdapter adapter = (MemoTreeRecyclerViewAdapter) binding.recyclerView.getAdapter();
         if (adapter == null) {
             return;
@@ -442,6 +448,22 @@ public class MultiFileOperationsDialogFragment extends DialogFragment {
         if (currentSelectedView != null) {
             memoAppUtils.getUiUtil().setBackgroundFromAttr(requireActivity(), currentSelectedView, R.attr.TextViewBackgroundColor);
         }
+    }
+
+    /** Nothing to do when the copy overwrite confirmation is declined (dispatcher code 4). */
+    public static void ignoreFileCopy() {
+    }
+
+    /** Nothing to do once the tree has been refreshed after creating a folder (dispatcher code 5). */
+    public static void ignoreCreateFolder() {
+    }
+
+    /** Nothing to do once the tree view has been filled (dispatcher code 6). */
+    public static void ignoreTreeViewSetup() {
+    }
+
+    /** Nothing to do when the move overwrite confirmation is declined (dispatcher code 7). */
+    public static void ignoreFileMove() {
     }
 
     @NonNull
@@ -501,7 +523,7 @@ public class MultiFileOperationsDialogFragment extends DialogFragment {
 
             String relativePath = memoItemView.getRelativePath();
             String absolutePath = memoAppUtils.getDataUtil().getAbsolutePath(relativePath);
-            MemoDataTreeNode findTreeNode = adapter.findTreeNode(absolutePath);
+            MemoDataTreeNode findTreeNode = (MemoDataTreeNode) adapter.findTreeNode(absolutePath);
             if (findTreeNode == null) {
                 return false;
             }
@@ -515,7 +537,7 @@ public class MultiFileOperationsDialogFragment extends DialogFragment {
             // ファイルを選択/選択解除するための処理
             CheckBox checkBox = v.findViewById(R.id.checkbox);
             if (checkBox != null) {
-                NoteFile memoInfo = findTreeNode.getMemoInfo();
+                MemoInfo memoInfo = findTreeNode.getMemoInfo();
                 // Tapping a row with no note info returns false after it has already been expanded
                 // or collapsed.
                 if (memoInfo == null) {

@@ -15,39 +15,39 @@ public final class MultiFileOperationsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Codes 0 to 7 each call one static entry point on the fragment. Any unlisted code clears
+        // Codes 0 to 7 each call one entry point on the fragment. Any unlisted code clears
         // the selection, so a mistyped code fails silently instead of throwing.
         switch (this.action) {
             case 0: {
-                MultiFileOperationsDialogFragment.invokeDelete(this.fragment);
+                this.fragment.invokeDelete();
                 return;
             }
             case 1: {
-                MultiFileOperationsDialogFragment.refreshTree(this.fragment);
+                this.fragment.refreshTree();
                 return;
             }
             case 2: {
-                MultiFileOperationsDialogFragment.openCreateFolderDialog(this.fragment);
+                this.fragment.openCreateFolderDialog();
                 return;
             }
             case 3: {
-                MultiFileOperationsDialogFragment.invokeFileMove(this.fragment);
+                this.fragment.invokeFileMove();
                 return;
             }
             case 4: {
-                MultiFileOperationsDialogFragment.invokeFileCopy(this.fragment);
+                this.fragment.invokeFileCopy();
                 return;
             }
             case 5: {
-                MultiFileOperationsDialogFragment.selectMove(this.fragment);
+                this.fragment.selectMove();
                 return;
             }
             case 6: {
-                MultiFileOperationsDialogFragment.selectCopy(this.fragment);
+                this.fragment.selectCopy();
                 return;
             }
             case 7: {
-                MultiFileOperationsDialogFragment.selectCreateFolder(this.fragment);
+                this.fragment.selectCreateFolder();
                 return;
             }
             default: {

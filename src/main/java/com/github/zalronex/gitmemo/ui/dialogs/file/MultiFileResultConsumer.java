@@ -23,19 +23,19 @@ public final class MultiFileResultConsumer implements Consumer {
         // other is copy failure.
         switch (this.action) {
             case 0: {
-                MultiFileOperationsDialogFragment.onMoveFinished(this.fragment, (OnProcessedListener.ProcessResult) object);
+                this.fragment.onMoveFinished((OnProcessedListener.ProcessResult) object);
                 return;
             }
             case 1: {
-                MultiFileOperationsDialogFragment.onMoveFailed(this.fragment, (OnProcessedListener.ProcessResult) object);
+                this.fragment.onMoveFailed((OnProcessedListener.ProcessResult) object);
                 return;
             }
             case 2: {
-                MultiFileOperationsDialogFragment.onCopyFinished(this.fragment, (OnProcessedListener.ProcessResult) object);
+                this.fragment.onCopyFinished((OnProcessedListener.ProcessResult) object);
                 return;
             }
             default: {
-                MultiFileOperationsDialogFragment.onCopyFailed(this.fragment, (OnProcessedListener.ProcessResult) object);
+                this.fragment.onCopyFailed((OnProcessedListener.ProcessResult) object);
             }
         }
     }

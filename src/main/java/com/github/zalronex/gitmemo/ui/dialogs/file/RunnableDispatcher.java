@@ -4,10 +4,6 @@ import com.github.zalronex.gitmemo.ui.dialogs.openai.OpenAIActions;
 import com.github.zalronex.gitmemo.ui.dialogs.openai.OpenAIChatDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.openai.OpenAIImageDialogFragment;
 
-import org.apache.tika.parser.AbstractExternalProcessParser;
-import org.apache.tika.utils.ProcessUtils;
-import org.eclipse.jgit.lib.RepositoryCache;
-
 /**
  * Runnable keyed by an integer, so callers can pass a callback without an anonymous class. Every
  * case runs one static method and returns.
@@ -82,10 +78,10 @@ public final class RunnableDispatcher implements Runnable {
                 OpenAIActions.noOpSaveChatFile();
                 return;
             case 18:
-                OpenAIChatDialogFragment.runChatAction();
+                OpenAIChatDialogFragment.noOpSave();
                 return;
             case 19:
-                OpenAIChatDialogFragment.runChatCallback();
+                OpenAIChatDialogFragment.noOpPrepare();
                 return;
             case 20:
                 OpenAIImageDialogFragment.runImageAction();
@@ -95,17 +91,6 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             case 22:
                 OpenAIImageDialogFragment.runImageResult();
-                return;
-            case 23:
-                AbstractExternalProcessParser.b();
-                return;
-            case 24:
-                ProcessUtils.a();
-                return;
-            // Any id not listed, including negative ones, falls through to this call rather than
-            // failing.
-            default:
-                RepositoryCache.a();
                 return;
         }
     }

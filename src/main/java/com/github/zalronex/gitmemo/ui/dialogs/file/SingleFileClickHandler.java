@@ -19,15 +19,15 @@ public final class SingleFileClickHandler implements View.OnClickListener {
         // 0 is OK and 1 is cancel; any other code shows the delete confirmation.
         switch (this.action) {
             case 0: {
-                SingleFileOperationsDialogFragment.onOkClicked(this.fragment, view);
+                SingleFileOperationsDialogFragment.dispatchOkClicked(this.fragment, view);
                 return;
             }
             case 1: {
-                SingleFileOperationsDialogFragment.onCancelClicked(this.fragment, view);
+                SingleFileOperationsDialogFragment.dispatchCancelClicked(this.fragment, view);
                 return;
             }
             default: {
-                SingleFileOperationsDialogFragment.showDeleteConfirm(this.fragment, view);
+                SingleFileOperationsDialogFragment.dispatchDeleteClicked(this.fragment, view);
             }
         }
     }

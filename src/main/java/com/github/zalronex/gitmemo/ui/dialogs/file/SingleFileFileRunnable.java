@@ -22,11 +22,11 @@ public final class SingleFileFileRunnable implements Runnable {
         // Only 0 moves; every other code copies the file.
         switch (this.action) {
             case 0: {
-                SingleFileOperationsDialogFragment.moveToFile(this.fragment, this.file);
+                SingleFileOperationsDialogFragment.dispatchMoveToFile(this.fragment, this.file);
                 return;
             }
             default: {
-                SingleFileOperationsDialogFragment.copyToFile(this.fragment, this.file);
+                SingleFileOperationsDialogFragment.dispatchCopyToFile(this.fragment, this.file);
             }
         }
     }

@@ -303,7 +303,7 @@ public class SingleFileOperationsDialogFragment extends DialogFragment {
 
     private void prepareKeyboardEventListener() {
         this.unregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(requireActivity(),
-                new androidx.constraintlayout.core.state.a_2(this, 7));
+                this::onKeyboardVisibilityChanged);
     }
 
     /**
@@ -409,7 +409,7 @@ public class SingleFileOperationsDialogFragment extends DialogFragment {
      * constructor.
      */
     private void executeCopy(MemoInfo info, File toFile) {
-        this.copyMemoDataApplicationCommandList.configure(
+        this.copyMemoDataApplicationCommandList.copyMemoData(
                 info,
                 toFile.getAbsolutePath(),
                 info.getTitle(),
@@ -526,7 +526,7 @@ public class SingleFileOperationsDialogFragment extends DialogFragment {
                 unregistrar.unregister();
             }
             SingleFileOperationEventNames.menuFileOperationCreateFolder.execute(
-                    new androidx.constraintlayout.motion.widget.a_2(this, parent, 8));
+                    () -> createFolderAt(parent));
         }
     }
 

@@ -23,19 +23,19 @@ public final class SingleFileResultConsumer implements Consumer {
         // code is move error.
         switch (this.action) {
             case 0: {
-                SingleFileOperationsDialogFragment.onSuccessAction(this.fragment, (OnProcessedListener.ProcessResult) object);
+                SingleFileOperationsDialogFragment.dispatchSuccessAction(this.fragment, (OnProcessedListener.ProcessResult) object);
                 return;
             }
             case 1: {
-                SingleFileOperationsDialogFragment.onFailedAction(this.fragment, (OnProcessedListener.ProcessResult) object);
+                SingleFileOperationsDialogFragment.dispatchFailedAction(this.fragment, (OnProcessedListener.ProcessResult) object);
                 return;
             }
             case 2: {
-                SingleFileOperationsDialogFragment.onMoveSucceeded(this.fragment, (OnProcessedListener.ProcessResult) object);
+                SingleFileOperationsDialogFragment.dispatchMoveSucceeded(this.fragment, (OnProcessedListener.ProcessResult) object);
                 return;
             }
             default: {
-                SingleFileOperationsDialogFragment.onMoveError(this.fragment, (OnProcessedListener.ProcessResult) object);
+                SingleFileOperationsDialogFragment.dispatchMoveError(this.fragment, (OnProcessedListener.ProcessResult) object);
             }
         }
     }

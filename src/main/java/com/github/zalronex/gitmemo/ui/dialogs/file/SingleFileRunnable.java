@@ -18,23 +18,23 @@ public final class SingleFileRunnable implements Runnable {
         // choices; any other code clears the selection.
         switch (this.action) {
             case 0: {
-                SingleFileOperationsDialogFragment.refreshTreeAfterCreate(this.fragment);
+                SingleFileOperationsDialogFragment.dispatchRefreshTreeAfterCreate(this.fragment);
                 return;
             }
             case 1: {
-                SingleFileOperationsDialogFragment.deleteCurrentMemo(this.fragment);
+                SingleFileOperationsDialogFragment.dispatchDeleteCurrentMemo(this.fragment);
                 return;
             }
             case 2: {
-                SingleFileOperationsDialogFragment.selectMoveOperation(this.fragment);
+                SingleFileOperationsDialogFragment.dispatchSelectMoveOperation(this.fragment);
                 return;
             }
             case 3: {
-                SingleFileOperationsDialogFragment.selectCopyOperation(this.fragment);
+                SingleFileOperationsDialogFragment.dispatchSelectCopyOperation(this.fragment);
                 return;
             }
             case 4: {
-                SingleFileOperationsDialogFragment.selectCreateFolder(this.fragment);
+                SingleFileOperationsDialogFragment.dispatchSelectCreateFolder(this.fragment);
                 return;
             }
             default: {

@@ -22,16 +22,6 @@ import java.net.HttpURLConnection;
 import java.text.AttributedString;
 import java.util.function.BiConsumer;
 
-import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.future.FutureKt;
-
-import org.apache.commons.lang3.Functions;
-import org.apache.commons.lang3.function.Failable;
-import org.apache.commons.lang3.function.FailableBiConsumer;
-import org.apache.commons.text.AlphabetConverter;
-import org.apache.poi.hslf.model.textproperties.TextProp;
-import org.apache.poi.hslf.model.textproperties.TextPropCollection;
 import org.apache.xmlbeans.impl.xb.ltgfmt.FileDesc;
 import org.apache.xmlbeans.impl.xb.ltgfmt.TestCase;
 import org.apache.xmlbeans.impl.xb.ltgfmt.impl.TestCaseImpl;
@@ -95,14 +85,6 @@ public final class ArrayEntrySetterConsumer implements BiConsumer {
             case 6: ((StyleSheetsTypeImpl)target).setStyleSheetArray(((java.lang.Integer)p0).intValue(),(StyleSheetType)p1); return;
             case 7: ((CTFormulasImpl)target).setFArray(((java.lang.Integer)p0).intValue(),(CTF)p1); return;
             case 8: ((CTHandlesImpl)target).setHArray(((java.lang.Integer)p0).intValue(),(CTH)p1); return;
-            // Modes 9 and 10 pass p0 as the value and p1 as a Throwable, which may be null when
-            // there is no error.
-            case 9: FutureKt.b((CompletableDeferred)target,p0,(java.lang.Throwable)p1); return;
-            case 10: FutureKt.a((Job)target,p0,(java.lang.Throwable)p1); return;
-            case 11: Functions.j((Functions.FailableBiConsumer)target,p0,p1); return;
-            case 12: Failable.m((FailableBiConsumer)target,p0,p1); return;
-            case 13: AlphabetConverter.a((java.lang.StringBuilder)target,(java.lang.Integer)p0,(java.lang.String)p1); return;
-            case 14: TextPropCollection.a((TextPropCollection)target,(java.lang.String)p0,(TextProp)p1); return;
             // p0 is the attribute key and p1 its value, applied to the whole string.
             case 15: ((AttributedString)target).addAttribute((TextAttribute)p0,p1); return;
             // Sets a request header named by p0 to the value p1, replacing any earlier value for

@@ -11,8 +11,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.constraintlayout.helper.widget.FragmentActionCallback;
-import androidx.constraintlayout.motion.widget.FragmentNamedCallback;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -187,9 +185,9 @@ public class GitBranchDialog1Fragment extends DialogFragment {
         final String title = nameList.get(position);
         final boolean remoteBranch = binding.remoteCheckBox.isChecked();
         final boolean toDevelop = position == 0;
-        final FragmentActionCallback onSelectRun =
-                new FragmentActionCallback(this, 7);
-        final FragmentNamedCallback onDeleteRun = new FragmentNamedCallback(this, title, 9);
+        final Runnable onSelectRun =
+                () -> startDelete(this);
+        final Runnable onDeleteRun = () -> runMerge(this, title);
         GitBranchDialog3Fragment.show(requireActivity(), memoAppUtils, title, remoteBranch,
                 toDevelop, onSelectRun, onDeleteRun);
     }

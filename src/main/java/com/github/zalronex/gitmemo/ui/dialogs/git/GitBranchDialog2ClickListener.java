@@ -21,10 +21,10 @@ public final class GitBranchDialog2ClickListener implements View.OnClickListener
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                GitBranchDialog2Fragment.invokeOkClick(fragment, v);
+                fragment.handleOkClick(v);
                 break;
             default:
-                GitBranchDialog2Fragment.invokeCancelClick(fragment, v);
+                fragment.handleCancelClick(v);
                 break;
         }
     }

@@ -21,13 +21,13 @@ public final class GitBranchDialog3ClickListener implements View.OnClickListener
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                GitBranchDialog3Fragment.invokeCancelClick(fragment, v);
+                fragment.handleCancelClick(v);
                 break;
             case 1:
-                GitBranchDialog3Fragment.invokeDeleteClick(fragment, v);
+                fragment.handleDeleteClick(v);
                 break;
             default:
-                GitBranchDialog3Fragment.invokeMergeClick(fragment, v);
+                fragment.handleMergeClick(v);
                 break;
         }
     }

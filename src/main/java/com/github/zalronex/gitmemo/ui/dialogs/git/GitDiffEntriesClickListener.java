@@ -21,10 +21,10 @@ public final class GitDiffEntriesClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                GitDiffEntriesDialogFragment.invokeOkClick(fragment, v);
+                fragment.handleOkClick(v);
                 break;
             default:
-                GitDiffEntriesDialogFragment.invokeCancelClick(fragment, v);
+                fragment.handleCancelClick(v);
                 break;
         }
     }

@@ -94,7 +94,7 @@ public class GitDiffEntriesDialogFragment extends DialogFragment {
     /**
      * Stores the tapped row; it is read later by handleOkClick.
      */
-    void handleItemSelected(AdapterView<?> parent, View v, int position, long id) {
+    public void handleItemSelected(AdapterView<?> parent, View v, int position, long id) {
         this.position = position;
     }
 

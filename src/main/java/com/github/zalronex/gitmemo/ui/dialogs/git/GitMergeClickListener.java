@@ -21,10 +21,10 @@ public final class GitMergeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                GitMergeDialogFragment.invokeOkClick(fragment, v);
+                fragment.handleOkClick(v);
                 break;
             default:
-                GitMergeDialogFragment.invokeCancelClick(fragment, v);
+                fragment.handleCancelClick(v);
                 break;
         }
     }

@@ -119,7 +119,7 @@ public class GitMergeDialogFragment extends DialogFragment {
      * Keeps the checked row in step with pos so the highlighted choice is the one that will be
      * used.
      */
-    void handleStrategySelected(AdapterView<?> parent, View v, int position, long id) {
+    public void handleStrategySelected(AdapterView<?> parent, View v, int position, long id) {
         pos = position;
         binding.mergeStrategyList.setSelection(pos);
         binding.mergeStrategyList.setItemChecked(pos, true);

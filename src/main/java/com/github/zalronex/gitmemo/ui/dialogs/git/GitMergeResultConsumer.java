@@ -23,10 +23,10 @@ public final class GitMergeResultConsumer implements Consumer {
     public final void accept(Object t) {
         switch (index) {
             case 0:
-                GitMergeDialogFragment.invokeMergeSuccess(fragment, (OnProcessedListener.ProcessResult) t);
+                fragment.handleMergeSuccess((OnProcessedListener.ProcessResult) t);
                 break;
             default:
-                GitMergeDialogFragment.invokeMergeFailure(fragment, (OnProcessedListener.ProcessResult) t);
+                fragment.handleMergeFailure((OnProcessedListener.ProcessResult) t);
                 break;
         }
     }

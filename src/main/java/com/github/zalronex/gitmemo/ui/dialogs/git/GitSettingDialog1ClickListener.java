@@ -21,16 +21,16 @@ public final class GitSettingDialog1ClickListener implements View.OnClickListene
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                GitSettingDialog1Fragment.onClickAdd(fragment, v);
+                fragment.onClickAdd(v);
                 break;
             case 1:
-                GitSettingDialog1Fragment.onClickEdit(fragment, v);
+                fragment.onClickEdit(v);
                 break;
             case 2:
-                GitSettingDialog1Fragment.onClickCancel(fragment, v);
+                fragment.onClickCancel(v);
                 break;
             default:
-                GitSettingDialog1Fragment.onClickOK(fragment, v);
+                fragment.onClickOK(v);
                 break;
         }
     }

@@ -131,7 +131,7 @@ public class GitSettingDialog1Fragment extends DialogFragment {
 
     }
 
-    private void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         this.position = position;
 
     }
@@ -205,19 +205,19 @@ public class GitSettingDialog1Fragment extends DialogFragment {
         fragment.show(activity.getSupportFragmentManager(), "");
     }
 
-    private void onClickOK(View view) {
+    void onClickOK(View view) {
         GitSettingDialog1Fragment.this.onOkClicked(view);
     }
 
-    private void onClickCancel(View view) {
+    void onClickCancel(View view) {
         GitSettingDialog1Fragment.this.onCancelClicked(view);
     }
 
-    private void onClickEdit(View view) {
+    void onClickEdit(View view) {
         GitSettingDialog1Fragment.this.onEditClicked(view);
     }
 
-    private void onClickAdd(View view) {
+    void onClickAdd(View view) {
         GitSettingDialog1Fragment.this.onAddClicked(view);
     }
 

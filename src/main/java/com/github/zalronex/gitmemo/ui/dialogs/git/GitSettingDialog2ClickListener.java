@@ -21,16 +21,16 @@ public final class GitSettingDialog2ClickListener implements View.OnClickListene
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                GitSettingDialog2Fragment.onClickCancel(fragment, v);
+                fragment.onClickCancel(v);
                 break;
             case 1:
-                GitSettingDialog2Fragment.onDeleteRequested(fragment, v);
+                fragment.onClickDelete(v);
                 break;
             case 2:
-                GitSettingDialog2Fragment.onClickOK(fragment, v);
+                fragment.onClickOK(v);
                 break;
             default:
-                GitSettingDialog2Fragment.onCopyRequested(fragment, v);
+                fragment.onClickCopy(v);
                 break;
         }
     }

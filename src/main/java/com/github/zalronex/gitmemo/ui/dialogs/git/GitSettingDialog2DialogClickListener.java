@@ -21,10 +21,10 @@ public final class GitSettingDialog2DialogClickListener implements DialogInterfa
     public final void onClick(DialogInterface dialog, int which) {
         switch (index) {
             case 0:
-                GitSettingDialog2Fragment.onDeleteConfirmed(fragment, dialog, which);
+                fragment.performDelete(dialog, which);
                 break;
             default:
-                GitSettingDialog2Fragment.onCopyConfirmed(fragment, dialog, which);
+                fragment.performCopy(dialog, which);
                 break;
         }
     }

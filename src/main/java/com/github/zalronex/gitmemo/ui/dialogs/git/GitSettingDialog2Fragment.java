@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import com.github.zalronex.gitmemo.R;
 import com.github.zalronex.gitmemo.databinding.DialogGitRepositorySetting2Binding;
 import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
+import com.github.zalronex.gitmemo.ui.dialogs.backup.DialogButtonClickListener;
 import com.github.zalronex.lib.git.GitRemoteConfig;
 import com.github.zalronex.lib.git.GitRemoteList;
 import app.data.SharedLists;
@@ -135,19 +136,19 @@ public class GitSettingDialog2Fragment extends DialogFragment {
         return text.replace(this.localOriginRepositoryRootPath, "");
     }
 
-    private void onClickCancel(View view) {
+    void onClickCancel(View view) {
         GitSettingDialog2Fragment.this.cancelSetting(view);
     }
 
-    private void onClickCopy(View view) {
+    void onClickCopy(View view) {
         GitSettingDialog2Fragment.this.showCopyConfirm(view);
     }
 
-    private void onClickDelete(View view) {
+    void onClickDelete(View view) {
         GitSettingDialog2Fragment.this.showDeleteConfirm(view);
     }
 
-    private void onClickOK(View view) {
+    void onClickOK(View view) {
         GitSettingDialog2Fragment.this.saveSetting(view);
     }
 
@@ -163,7 +164,7 @@ public class GitSettingDialog2Fragment extends DialogFragment {
      * gets "-copy" so the copy points to a separate directory on the device. The list is changed
      * in memory only.
      */
-    private void performCopy(DialogInterface dialog, int which) {
+    void performCopy(DialogInterface dialog, int which) {
         GitRemoteConfig info = new GitRemoteConfig();
         info.name = this.info.name;
         info.url = this.info.url;
@@ -182,7 +183,7 @@ public class GitSettingDialog2Fragment extends DialogFragment {
         this.dismiss();
     }
 
-    private static void dismissCopyDialog(DialogInterface dialog, int which) {
+    public static void dismissCopyDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
@@ -191,19 +192,19 @@ public class GitSettingDialog2Fragment extends DialogFragment {
                 R.string.common_confirm,
                 R.string.common_copy_confirm,
                 this::performCopy,
-                GitSettingDialog2Fragment::dismissCopyDialog).show();
+                new DialogButtonClickListener(6)).show();
     }
 
     /**
      * Removal is left to the owning dialog through the callback, which also records the entry for
      * file deletion.
      */
-    private void performDelete(DialogInterface dialog, int which) {
+    void performDelete(DialogInterface dialog, int which) {
         this.afterDelete.accept(this.info);
         this.dismiss();
     }
 
-    private static void dismissDeleteDialog(DialogInterface dialog, int which) {
+    public static void dismissDeleteDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
@@ -212,7 +213,7 @@ public class GitSettingDialog2Fragment extends DialogFragment {
                 R.string.common_confirm,
                 R.string.common_delete_confirm,
                 this::performDelete,
-                GitSettingDialog2Fragment::dismissDeleteDialog).show();
+                new DialogButtonClickListener(5)).show();
     }
 
     /**
@@ -301,7 +302,7 @@ public class GitSettingDialog2Fragment extends DialogFragment {
         }
     }
 
-    private void onLocalOriginCheckChanged(CompoundButton buttonView, boolean isChecked) {
+    public void onLocalOriginCheckChanged(CompoundButton buttonView, boolean isChecked) {
         this.executeSetLocalOrigin(isChecked);
     }
 

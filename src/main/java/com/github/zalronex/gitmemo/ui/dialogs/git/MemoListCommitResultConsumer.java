@@ -28,7 +28,7 @@ public final class MemoListCommitResultConsumer implements Consumer {
     public final void accept(Object t) {
         switch (index) {
             case 0:
-                MemoListCommitDialogFragment.onCommitSucceededCallback(fragment, dialog, (OnProcessedListener.ProcessResult) t);
+                MemoListCommitDialogFragment.handleCommitSucceeded(fragment, dialog, (OnProcessedListener.ProcessResult) t);
                 break;
             default:
                 MemoListCommitDialogFragment.onCommitFailedCallback(fragment, dialog, (OnProcessedListener.ProcessResult) t);

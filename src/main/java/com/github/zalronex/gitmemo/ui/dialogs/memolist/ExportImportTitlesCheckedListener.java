@@ -23,10 +23,10 @@ public final class ExportImportTitlesCheckedListener implements CompoundButton.O
         // import.
         switch (kind) {
             case 0:
-                ExportImportTitlesDialogFragment.onExportCheckChanged(fragment, compoundButton, b);
+                fragment.onExportCheckChanged(compoundButton, b);
                 return;
             default:
-                ExportImportTitlesDialogFragment.onImportCheckChanged(fragment, compoundButton, b);
+                fragment.onImportCheckChanged(compoundButton, b);
                 return;
         }
     }

@@ -77,7 +77,7 @@ public class ExportImportTitlesDialogFragment extends DialogFragment {
         return v -> dismissDialog(dialog, v);
     }
 
-    private static void dismissDialog(AlertDialog dialog, View v) {
+    public static void dismissDialog(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
@@ -114,11 +114,11 @@ public class ExportImportTitlesDialogFragment extends DialogFragment {
         return file.exists();
     }
 
-    private void onExportCheckChanged(CompoundButton buttonView, boolean isChecked) {
+    void onExportCheckChanged(CompoundButton buttonView, boolean isChecked) {
         binding.importTitlesCheckBox.setChecked(!isChecked);
     }
 
-    private void onImportCheckChanged(CompoundButton buttonView, boolean isChecked) {
+    void onImportCheckChanged(CompoundButton buttonView, boolean isChecked) {
         binding.exportTitlesCheckBox.setChecked(!isChecked);
     }
 }

@@ -22,16 +22,16 @@ public final class MemoListSearchClickListener implements View.OnClickListener {
         // clears instead of failing.
         switch (kind) {
             case 0:
-                MemoListSearchTextDialogFragment.onCancelClicked(fragment, view);
+                fragment.onCancelClicked(view);
                 return;
             case 1:
-                MemoListSearchTextDialogFragment.onOkClicked(fragment, view);
+                fragment.onOkClicked(view);
                 return;
             case 2:
-                MemoListSearchTextDialogFragment.onSearchTextClicked(fragment, view);
+                fragment.onSearchTextClicked(view);
                 return;
             default:
-                MemoListSearchTextDialogFragment.onClearClicked(fragment, view);
+                fragment.onClearClicked(view);
                 return;
         }
     }

@@ -81,11 +81,11 @@ public class MemoListSearchTextDialogFragment extends DialogFragment {
         return this::onOkClicked;
     }
 
-    private void onCancelClicked(View view) {
+    void onCancelClicked(View view) {
         dismiss();
     }
 
-    private void onOkClicked(View view) {
+    void onOkClicked(View view) {
         // An empty field yields "", which is still searched, saved as the last search, and can be
         // added to history.
         final String searchText = memoAppUtils
@@ -118,14 +118,14 @@ public class MemoListSearchTextDialogFragment extends DialogFragment {
         if (hasFocus) binding.searchString.showDropDown();
     }
 
-    private void onSearchTextClicked(final View v) {
+    void onSearchTextClicked(final View v) {
         binding.searchString.showDropDown();
     }
 
     /**
      * Clear leaves the full-text checkbox as it was.
      */
-    private void onClearClicked(View view) {
+    void onClearClicked(View view) {
         binding.searchString.setText("");
         binding.regex.setChecked(false);
     }

@@ -21,10 +21,10 @@ public final class MemoListSortClickListener implements View.OnClickListener {
         // 0 is OK; any other value is handled as cancel.
         switch (kind) {
             case 0:
-                MemoListSortDialogFragment.onOkClicked(fragment, view);
+                fragment.onOkClicked(view);
                 return;
             default:
-                MemoListSortDialogFragment.onCancelClicked(fragment, view);
+                fragment.onCancelClicked(view);
                 return;
         }
     }

@@ -70,11 +70,11 @@ public class MemoListSortDialogFragment extends DialogFragment {
         return this::onOkClicked;
     }
 
-    private void onCancelClicked(View v) {
+    void onCancelClicked(View v) {
         dismiss();
     }
 
-    private void onOkClicked(View v) {
+    void onOkClicked(View v) {
         // A negative position means no selection, so OK does nothing and the dialog stays open.
         if (position < 0) {
             return;
@@ -115,7 +115,7 @@ public class MemoListSortDialogFragment extends DialogFragment {
         binding.dialogMemoListSortListView.setOnItemClickListener(this::onItemSelected);
     }
 
-    private void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         this.position = position;
     }
 

@@ -25,21 +25,21 @@ public final class ChatDialogConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.operation) {
             case 0:
-                OpenAIChatDialogFragment.addMessage(this.fragment, (ChatMessage) obj);
+                this.fragment.onChatMessageAdded((ChatMessage) obj);
                 return;
             case 1:
-                OpenAIChatDialogFragment.onChatChoiceReceived(this.fragment, (ChatChoice) obj);
+                this.fragment.onChatChoiceReceived((ChatChoice) obj);
                 return;
             case 2:
-                OpenAIChatDialogFragment.onChatFinished(this.fragment, (OnProcessedListener.ProcessResult) obj);
+                this.fragment.onChatFailed((OnProcessedListener.ProcessResult) obj);
                 return;
             case 3:
-                OpenAIChatDialogFragment.insertMessageIntoMemo(this.fragment, (ChatMessage) obj);
+                this.fragment.onChatMessageAppended((ChatMessage) obj);
                 return;
             // Any code not listed above treats the value as a File, so a wrong code with a message
             // argument fails on the cast.
             default:
-                OpenAIChatDialogFragment.onFileSelected(this.fragment, (File) obj);
+                this.fragment.setPasteMemoFile((File) obj);
                 return;
         }
     }

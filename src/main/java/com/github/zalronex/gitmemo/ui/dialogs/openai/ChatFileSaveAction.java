@@ -16,7 +16,7 @@ public final class ChatFileSaveAction implements Runnable {
 
     /**
      * The operation code is the last argument; codes 0 to 2 pick a specific handler and any other
-     * value picks runFileAction.
+     * value picks saveChatWithFileHeader.
      */
     public ChatFileSaveAction(OpenAIActions openAIActions, File file, BiConsumer biConsumer, int i) {
         this.operation = i;
@@ -29,18 +29,18 @@ public final class ChatFileSaveAction implements Runnable {
     public final void run() {
         switch (this.operation) {
             case 0:
-                OpenAIActions.runChatFileAction(this.actions, this.selectedFile, this.callback);
+                this.actions.saveChatToFile(this.selectedFile, this.callback);
                 return;
             case 1:
-                OpenAIActions.runEditFileAction(this.actions, this.selectedFile, this.callback);
+                this.actions.confirmOverwriteChatFile(this.selectedFile, this.callback);
                 return;
             case 2:
-                OpenAIActions.runImageFileAction(this.actions, this.selectedFile, this.callback);
+                this.actions.confirmAppendChatToFile(this.selectedFile, this.callback);
                 return;
-            // Every code other than 0, 1 and 2 lands here, so a mistyped code silently runs the
-            // general file action.
+            // Every code other than 0, 1 and 2 lands here, so a mistyped code silently appends the
+            // chat to the file.
             default:
-                OpenAIActions.runFileAction(this.actions, this.selectedFile, this.callback);
+                this.actions.saveChatWithFileHeader(this.selectedFile, this.callback);
                 return;
         }
     }

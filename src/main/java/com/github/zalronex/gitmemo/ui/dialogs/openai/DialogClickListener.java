@@ -26,19 +26,19 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.operation) {
             case 0:
-                OpenAIChatDialogFragment.onSendClick((OpenAIChatDialogFragment) this.fragment, view);
+                ((OpenAIChatDialogFragment) this.fragment).onOkClick(view);
                 return;
             case 1:
-                OpenAIChatDialogFragment.onClearClick((OpenAIChatDialogFragment) this.fragment, view);
+                ((OpenAIChatDialogFragment) this.fragment).onClearClick(view);
                 return;
             case 2:
-                OpenAIChatDialogFragment.onCopyClick((OpenAIChatDialogFragment) this.fragment, view);
+                ((OpenAIChatDialogFragment) this.fragment).onSaveClick(view);
                 return;
             case 3:
-                OpenAIChatDialogFragment.onAttachFileClick((OpenAIChatDialogFragment) this.fragment, view);
+                ((OpenAIChatDialogFragment) this.fragment).onMenuClick(view);
                 return;
             case 4:
-                OpenAIChatDialogFragment.onCloseClick((OpenAIChatDialogFragment) this.fragment, view);
+                ((OpenAIChatDialogFragment) this.fragment).onCancelClick(view);
                 return;
             // Reached by any code outside 0 to 4; the cast throws ClassCastException if the
             // fragment is a chat dialog.

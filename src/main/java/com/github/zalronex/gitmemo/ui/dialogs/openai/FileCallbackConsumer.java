@@ -1,35 +1,36 @@
 package com.github.zalronex.gitmemo.ui.dialogs.openai;
 
-import android.view.ActionMode;
+import androidx.fragment.app.DialogFragment;
 
 import java.io.File;
 import java.util.function.Consumer;
 
 /**
- * Forwards a chosen File to one of two ActionMode callbacks, selected by the operation code.
+ * Forwards a chosen File to the paste-note handler of one of two OpenAI dialogs, selected by the
+ * operation code.
  */
 public final class FileCallbackConsumer implements Consumer {
     public final int operation;
 
-    public final ActionMode.Callback callback;
+    public final DialogFragment fragment;
 
     /**
-     * Code 0 needs an OpenAIChatDialogFragment$1 callback; any other code needs an
-     * OpenAIImageDialogFragment$2.
+     * Code 0 needs an OpenAIChatDialogFragment; any other code needs an
+     * OpenAIImageDialogFragment.
      */
-    public FileCallbackConsumer(ActionMode.Callback callback, int i) {
+    public FileCallbackConsumer(DialogFragment fragment, int i) {
         this.operation = i;
-        this.callback = callback;
+        this.fragment = fragment;
     }
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         switch (this.operation) {
             case 0:
-                OpenAIChatDialogFragment$1.onFileSelected((OpenAIChatDialogFragment$1) this.callback, (File) obj);
+                ((OpenAIChatDialogFragment) this.fragment).setPasteMemoFile((File) obj);
                 return;
             default:
-                OpenAIImageDialogFragment$2.onFileSelected((OpenAIImageDialogFragment$2) this.callback, (File) obj);
+                ((OpenAIImageDialogFragment) this.fragment).setPasteMemoFile((File) obj);
                 return;
         }
     }

@@ -19,20 +19,14 @@ public final class ImageDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.operation) {
             case 0:
-                OpenAIImageDialogFragment.onGenerateClick(this.fragment, view);
-                return;
-            case 1:
-                OpenAIImageDialogFragment.onVariationClick(this.fragment, view);
-                return;
-            case 2:
-                OpenAIImageDialogFragment.onEditClick(this.fragment, view);
+                this.fragment.onGenerateClick(view);
                 return;
             case 3:
-                OpenAIImageDialogFragment.onSaveClick(this.fragment, view);
+                this.fragment.onSaveClick(view);
                 return;
-            // Any code other than 0 to 3 acts as the close button.
+            // Any code other than 0 and 3 acts as the close button.
             default:
-                OpenAIImageDialogFragment.onCloseClick(this.fragment, view);
+                this.fragment.onCloseClick(view);
                 return;
         }
     }

@@ -23,23 +23,13 @@ public final class ImageDialogConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.operation) {
             case 0:
-                OpenAIImageDialogFragment.onGenerateFinished(this.fragment, (OnProcessedListener.ProcessResult) obj);
-                return;
-            case 1:
-                OpenAIImageDialogFragment.onVariationFinished(this.fragment, (OnProcessedListener.ProcessResult) obj);
+                this.fragment.onGenerateFinished((OnProcessedListener.ProcessResult) obj);
                 return;
             case 2:
-                OpenAIImageDialogFragment.onImageFileSelected(this.fragment, (File) obj);
-                return;
-            case 3:
-                OpenAIImageDialogFragment.onMaskFileSelected(this.fragment, (File) obj);
+                this.fragment.onImageFileSelected((File) obj);
                 return;
             case 4:
-                OpenAIImageDialogFragment.onImagesReceived(this.fragment, (List) obj);
-                return;
-            // Any unlisted code is handled as the end of an edit.
-            default:
-                OpenAIImageDialogFragment.onEditFinished(this.fragment, (OnProcessedListener.ProcessResult) obj);
+                this.fragment.onImagesReceived((List) obj);
                 return;
         }
     }

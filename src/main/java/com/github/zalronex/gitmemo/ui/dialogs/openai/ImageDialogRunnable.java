@@ -17,26 +17,26 @@ public final class ImageDialogRunnable implements Runnable {
     public final void run() {
         switch (this.operation) {
             case 0:
-                OpenAIImageDialogFragment.showProgress(this.fragment);
+                this.fragment.showProgress();
                 return;
             case 1:
-                OpenAIImageDialogFragment.hideProgress(this.fragment);
+                this.fragment.hideProgress();
                 return;
             case 2:
-                OpenAIImageDialogFragment.refreshImageList(this.fragment);
+                this.fragment.refreshImageList();
                 return;
             case 3:
-                OpenAIImageDialogFragment.clearImages(this.fragment);
+                this.fragment.clearImages();
                 return;
             case 4:
-                OpenAIImageDialogFragment.enableButtons(this.fragment);
+                this.fragment.enableButtons();
                 return;
             case 5:
-                OpenAIImageDialogFragment.disableButtons(this.fragment);
+                this.fragment.disableButtons();
                 return;
             // Any code outside 0 to 5 dismisses the dialog.
             default:
-                OpenAIImageDialogFragment.dismissDialog(this.fragment);
+                this.fragment.dismissDialog();
                 return;
         }
     }

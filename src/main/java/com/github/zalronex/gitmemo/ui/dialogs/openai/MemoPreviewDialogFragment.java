@@ -40,7 +40,7 @@ public class MemoPreviewDialogFragment extends DialogFragment {
     }
 
     /**
-     * Static so that OpenAiDialogClickListener can call it with the fragment as an argument.
+     * Static so that DialogClickListener can call it with the fragment as an argument.
      */
     public static void onCancelClick(MemoPreviewDialogFragment memoPreviewDialogFragment, View view) {
         memoPreviewDialogFragment.dismiss();
@@ -48,8 +48,8 @@ public class MemoPreviewDialogFragment extends DialogFragment {
 
 
     private View.OnClickListener clickCancel() {
-        // Kind 5 must be the code that OpenAiDialogClickListener maps to cancel for this fragment.
-        return new OpenAiDialogClickListener(this, 5);
+        // Kind 5 must be the code that DialogClickListener maps to cancel for this fragment.
+        return new DialogClickListener(this, 5);
     }
 
 

@@ -10,11 +10,10 @@ import com.github.zalronex.gitmemo.ui.memolist.treeview.MemoTreeRecyclerViewAdap
 import app.background.OnProcessedListener;
 
 import java.io.File;
-import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 /**
- * kind 0 = pasteNoteIntoPrompt, 1 = saveCommandSucceeded, any other = forwardUpdateTreeNodes.
+ * kind 0 = pasteNoteIntoPrompt, any other = finishTreeUpdate.
  */
 public final class OpenAIActionConsumer implements Consumer {
     /**
@@ -41,15 +40,12 @@ public final class OpenAIActionConsumer implements Consumer {
     @Override
     public void accept(Object file) {
         switch (kind) {
-            case 0 -> OpenAIActions.pasteNoteIntoPrompt(
-                    (OpenAIActions) target, (TextView) first,
+            case 0 -> ((OpenAIActions) target).pasteNoteIntoPrompt(
+                    (TextView) first,
                     (LayoutScrollviewOpenaiPromptBinding) second,
                     (Consumer) third, (File) file);
-            case 1 -> OpenAIActions.saveCommandSucceeded(
-                    (OpenAIActions) target, (BiConsumer) first, (String) second, (File) third,
-                    (OnProcessedListener.ProcessResult) file);
-            default -> MemoTreeRecyclerViewAdapter.forwardUpdateTreeNodes(
-                    (MemoTreeRecyclerViewAdapter) target, (TreeViewAdapter) first,
+            default -> ((MemoTreeRecyclerViewAdapter) target).finishTreeUpdate(
+                    (TreeViewAdapter) first,
                     (MemoDataTreeNode) second, (Runnable) third,
                     (OnProcessedListener.ProcessResult) file);
         }

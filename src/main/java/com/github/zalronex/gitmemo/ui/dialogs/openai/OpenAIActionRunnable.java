@@ -21,8 +21,8 @@ public final class OpenAIActionRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 0 -> OpenAIActions.saveEditResultToNewFile(target, name, callback);
-            default -> OpenAIActions.confirmSaveEditResultToNewFile(target, name, callback);
+            case 0 -> target.saveEditResultToNewFile(name, callback);
+            default -> target.confirmSaveEditResultToNewFile(name, callback);
         }
     }
 }

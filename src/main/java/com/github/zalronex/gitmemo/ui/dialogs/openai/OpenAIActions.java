@@ -280,5 +280,28 @@ public class OpenAIActions {
         CommonConfirmDialogFragment.show(activity, memoAppUtils, R.string.openai_save_edit_result_confirm, new OpenAIFileActionRunnable(this, targetFile, result, onSucceeded, 0), onCancelled);
     }
 
+    /** Cancel action of confirmSaveEditResultToNewFile (dispatcher code 12); does nothing. */
+    public static void noOpSaveEditMenu() {
+    }
+
+    /** Cancel action of confirmSaveEditResultToFile (dispatcher code 13); does nothing. */
+    public static void noOpSaveEditResult() {
+    }
+
+    /** Cancel action of confirmAppendEditResult (dispatcher code 14); does nothing. */
+    public static void noOpSaveEditConfirm() {
+    }
+
+    /** Cancel action of confirmSaveChatToNewFile (dispatcher code 15); does nothing. */
+    public static void noOpSaveChatMenu() {
+    }
+
+    /** Cancel action of confirmOverwriteChatFile (dispatcher code 16); does nothing. */
+    public static void noOpSaveChatConfirm() {
+    }
+
+    /** Cancel action of confirmAppendChatToFile (dispatcher code 17); does nothing. */
+    public static void noOpSaveChatFile() {
+    }
 
 }

@@ -88,19 +88,19 @@ public class OpenAIChatDialogFragment extends DialogFragment {
         }
     }
 
-    private void onCancelClick(View view) {
+    void onCancelClick(View view) {
         dismiss();
     }
 
-    private static void noOpSave() {
+    public static void noOpSave() {
     }
 
 
-    private void onSaveClick(View view) {
+    void onSaveClick(View view) {
         CommonMenuDialogFragment.show(requireActivity(), R.string.dialog_save_label, openAIActions.createSaveChatMenuList(defaultSaveMemoFile, this.saveConsumer), OpenAIChatDialogFragment::noOpSave);
     }
 
-    private void setPasteMemoFile(File selectedFile) {
+    void setPasteMemoFile(File selectedFile) {
         this.pasteMemoFile = selectedFile;
     }
 
@@ -116,12 +116,12 @@ public class OpenAIChatDialogFragment extends DialogFragment {
         executeLoadPastChat(binding.promptScrollView.promptTextView);
     }
 
-    private void onChatMessageAdded(ChatMessage chatMessage) {
+    void onChatMessageAdded(ChatMessage chatMessage) {
         adapter.notifyDataSetChanged();
         scrollRecyclerViewToBottom();
     }
 
-    private void onChatMessageAppended(ChatMessage chatMessage) {
+    void onChatMessageAppended(ChatMessage chatMessage) {
         adapter.notifyDataSetChanged();
         scrollRecyclerViewToBottom();
     }
@@ -130,7 +130,7 @@ public class OpenAIChatDialogFragment extends DialogFragment {
      * The progress bar is hidden before the null checks, so a null choice or message still ends
      * the waiting state but adds nothing to the chat.
      */
-    private void onChatChoiceReceived(ChatChoice chatChoice) {
+    void onChatChoiceReceived(ChatChoice chatChoice) {
         binding.progressbar.getRoot().setVisibility(View.GONE);
         if (chatChoice != null) {
             chatChoice.toString();
@@ -147,7 +147,7 @@ public class OpenAIChatDialogFragment extends DialogFragment {
      * This also hides the progress bar, so a failed request does not leave the dialog looking
      * busy.
      */
-    private void onChatFailed(OnProcessedListener.ProcessResult result) {
+    void onChatFailed(OnProcessedListener.ProcessResult result) {
         binding.progressbar.getRoot().setVisibility(View.GONE);
         memoAppUtils.getUiUtil().showErrorRes(R.string.common_failed, result.error);
     }
@@ -157,7 +157,7 @@ public class OpenAIChatDialogFragment extends DialogFragment {
      * conversation.
      */
     @OptIn(markerClass = BetaOpenAI.class)
-    private void loadPastChat(TextView chatEditText, String title) {
+    void loadPastChat(TextView chatEditText, String title) {
         openAIUtil.loadChatMessagesFromJson(title);
         chatEditText.setText("");
         pastChatMessages(openAIUtil.getChatMessages());
@@ -177,10 +177,10 @@ public class OpenAIChatDialogFragment extends DialogFragment {
         openAIActions.createClearList(this::clearChatAndAdapter).execute();
     }
 
-    private static void noOpPrepare() {
+    public static void noOpPrepare() {
     }
 
-    private void onClearClick(View view) {
+    void onClearClick(View view) {
         CommonConfirmDialogFragment.show(requireActivity(), memoAppUtils, R.string.common_clear_confirm, this::executeClearList, OpenAIChatDialogFragment::noOpPrepare);
     }
 
@@ -193,7 +193,7 @@ public class OpenAIChatDialogFragment extends DialogFragment {
         return this::onOkClick;
     }
 
-    private void onOkClick(View view) {
+    void onOkClick(View view) {
         executeChat();
     }
 
@@ -284,7 +284,7 @@ public class OpenAIChatDialogFragment extends DialogFragment {
         CommonListDialogFragment.show(requireActivity(), R.string.dialog_openai_chat_chat_history_label, memoAppUtils.getDBUtil().getOpenAIChatCompletionHistory(), title -> loadPastChat(chatEditText, title));
     }
 
-    private void onMenuClick(View view) {
+    void onMenuClick(View view) {
         openAIActions.executeShowEditDialog(requireActivity(), createMenuList());
     }
 

@@ -20,8 +20,8 @@ public final class OpenAIConsumerRunnable implements Runnable {
     public void run() {
         BiConsumer callback = this.callback;
         switch (kind) {
-            case 0 -> OpenAIActions.saveChatToNewFile(target, callback);
-            default -> OpenAIActions.confirmSaveChatToNewFile(target, callback);
+            case 0 -> target.saveChatToNewFile(callback);
+            default -> target.confirmSaveChatToNewFile(callback);
         }
     }
 }

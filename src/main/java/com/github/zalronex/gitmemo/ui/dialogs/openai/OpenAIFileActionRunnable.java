@@ -26,10 +26,10 @@ public final class OpenAIFileActionRunnable implements Runnable {
     public void run() {
         File collaborator = this.collaborator;
         switch (kind) {
-            case 0 -> OpenAIActions.saveEditResultToFile(target, collaborator, name, callback);
-            case 1 -> OpenAIActions.saveEditResultWithFileHeader(target, collaborator, name, callback);
-            case 2 -> OpenAIActions.confirmSaveEditResultToFile(target, collaborator, name, callback);
-            default -> OpenAIActions.confirmAppendEditResult(target, collaborator, name, callback);
+            case 0 -> target.saveEditResultToFile(collaborator, name, callback);
+            case 1 -> target.saveEditResultWithFileHeader(collaborator, name, callback);
+            case 2 -> target.confirmSaveEditResultToFile(collaborator, name, callback);
+            default -> target.confirmAppendEditResult(collaborator, name, callback);
         }
     }
 }

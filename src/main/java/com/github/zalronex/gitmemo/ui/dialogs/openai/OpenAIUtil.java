@@ -251,7 +251,7 @@ public class OpenAIUtil {
 
         MainLooperListenerMap onFinishedOnUiThread = new MainLooperListenerMap();
         // Kind 0 routes completion to handleImagesFinished, which reads imageUrlList.
-        onFinishedOnUiThread.put(0, new GitSparseCheckoutCommand(this, onFinished, 0));
+        onFinishedOnUiThread.put(0, new OpenAIUtilConsumer(this, onFinished, 0));
         onFinishedOnUiThread.put(1, onFailed);
 
         ThreadBackgroundCommand threadBackgroundCommand = new ThreadBackgroundCommand("OpenAI") {
@@ -329,7 +329,7 @@ public class OpenAIUtil {
 
         MainLooperListenerMap onFinishedOnUiThread = new MainLooperListenerMap();
         // Kind 1 routes completion to handleEditFinished, which reads choices.
-        onFinishedOnUiThread.put(0, new GitSparseCheckoutCommand(this, onFinished, 1));
+        onFinishedOnUiThread.put(0, new OpenAIUtilConsumer(this, onFinished, 1));
         onFinishedOnUiThread.put(1, onFailed);
 
         ThreadBackgroundCommand threadBackgroundCommand = new ThreadBackgroundCommand("OpenAI") {
@@ -390,7 +390,7 @@ public class OpenAIUtil {
         chatCompletionRequest.getMessages().forEach(OpenAIUtil::logChatMessage);
         MainLooperListenerMap onFinishedOnUiThread = new MainLooperListenerMap();
         // Kind 2 routes completion to handleChatFinished, which reads chatChoices.
-        onFinishedOnUiThread.put(0, new GitSparseCheckoutCommand(this, onFinished, 2));
+        onFinishedOnUiThread.put(0, new OpenAIUtilConsumer(this, onFinished, 2));
         onFinishedOnUiThread.put(1, onFailed);
         ThreadBackgroundCommand threadBackgroundCommand = new ThreadBackgroundCommand("OpenAI") {
 

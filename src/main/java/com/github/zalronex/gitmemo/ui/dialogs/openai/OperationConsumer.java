@@ -25,7 +25,7 @@ public final class OperationConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.operation) {
             case 0:
-                OpenAIUtil.logChatMessage((ChatMessage) obj);
+                OpenAIUtil.forwardChatMessage((ChatMessage) obj);
                 return;
             case 1:
                 SettingsFragment.handleGitRepositoryUrlList((GitRemoteList) obj);

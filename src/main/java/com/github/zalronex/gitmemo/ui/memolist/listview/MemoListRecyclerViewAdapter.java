@@ -173,23 +173,23 @@ public class MemoListRecyclerViewAdapter extends RecyclerView.Adapter<MemoListRe
         GitStatusFlags gitStatusFlags = file.getGitStatus();
         LayoutGitStatusIconsBinding binding = memoListRecyclerViewHolder.binding.gitStatusIcons;
 
-        if (gitStatusFlags.untracked) {
+        if (gitStatusFlags.flagBit6) {
             binding.unTrackedIcon.setVisibility(View.VISIBLE);
         } else {
             binding.unTrackedIcon.setVisibility(View.GONE);
         }
-        if (gitStatusFlags.added) {
+        if (gitStatusFlags.flagBit0) {
             binding.addIcon.setVisibility(View.VISIBLE);
         } else {
             binding.addIcon.setVisibility(View.GONE);
         }
         // The "modified" and "changed" flags share one icon.
-        if (gitStatusFlags.modified || gitStatusFlags.changed) {
+        if (gitStatusFlags.flagBit4 || gitStatusFlags.flagBit1) {
             binding.modifiedIcon.setVisibility(View.VISIBLE);
         } else {
             binding.modifiedIcon.setVisibility(View.GONE);
         }
-        if (gitStatusFlags.conflicting) {
+        if (gitStatusFlags.flagBit2) {
             binding.conflictIcon.setVisibility(View.VISIBLE);
         } else {
             binding.conflictIcon.setVisibility(View.GONE);
@@ -211,7 +211,7 @@ public class MemoListRecyclerViewAdapter extends RecyclerView.Adapter<MemoListRe
         updateFileTypeIcon(item, holder.binding.fileTypeIcon);
         updateView(item, holder.binding);
 
-        memoAppUtils.getDataUtil().applyGitStatus(item, flags -> {
+        memoAppUtils.getDataUtil().applyGitStatus(item, () -> {
             updateGitStatus(holder, item);
         });
     }

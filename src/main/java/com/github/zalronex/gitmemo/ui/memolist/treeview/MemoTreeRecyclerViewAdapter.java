@@ -68,11 +68,11 @@ public class MemoTreeRecyclerViewAdapter extends TreeViewAdapter implements Memo
     }
 
 
-    public static MemoListRecyclerViewWrapper create(MemoAppUtils memoUtils, View.OnCreateContextMenuListener listener, View.OnTouchListener onTouchListener, File rootDir, MemoListViewMode mode) {
+    public static MemoTreeRecyclerViewAdapter create(MemoAppUtils memoUtils, View.OnCreateContextMenuListener listener, View.OnTouchListener onTouchListener, File rootDir, MemoListViewMode mode) {
         return create(memoUtils, listener, onTouchListener, rootDir, mode, true);
     }
 
-    public static MemoListRecyclerViewWrapper create(MemoAppUtils memoAppUtils, View.OnCreateContextMenuListener listener, View.OnTouchListener onTouchListener, File rootDir, MemoListViewMode mode, boolean includeFile) {
+    public static MemoTreeRecyclerViewAdapter create(MemoAppUtils memoAppUtils, View.OnCreateContextMenuListener listener, View.OnTouchListener onTouchListener, File rootDir, MemoListViewMode mode, boolean includeFile) {
         return create(memoAppUtils, listener, onTouchListener, false, rootDir, mode, includeFile);
     }
 
@@ -81,7 +81,7 @@ public class MemoTreeRecyclerViewAdapter extends TreeViewAdapter implements Memo
      * The factory and adapter reference each other, so the adapter is set on the factory after
      * construction; holders must not be created before that assignment.
      */
-    public static MemoListRecyclerViewWrapper create(MemoAppUtils memoAppUtils, View.OnCreateContextMenuListener listener, View.OnTouchListener onTouchListener, boolean checkBoxEnabled, File rootDir, MemoListViewMode mode, boolean includeFile) {
+    public static MemoTreeRecyclerViewAdapter create(MemoAppUtils memoAppUtils, View.OnCreateContextMenuListener listener, View.OnTouchListener onTouchListener, boolean checkBoxEnabled, File rootDir, MemoListViewMode mode, boolean includeFile) {
         MemoTreeViewHolderFactory factory = new MemoTreeViewHolderFactory(memoAppUtils, listener, onTouchListener, checkBoxEnabled, mode);
         MemoTreeRecyclerViewAdapter adapter = new MemoTreeRecyclerViewAdapter(memoAppUtils, factory, rootDir, includeFile);
         factory.adapter = adapter;
@@ -221,7 +221,7 @@ public class MemoTreeRecyclerViewAdapter extends TreeViewAdapter implements Memo
      * root node, recounts files, notifies listeners, then clears the updating flag so the next
      * update is accepted.
      */
-    private void finishTreeUpdate(TreeViewAdapter adapter, MemoDataTreeNode info, Runnable todo, OnProcessedListener.ProcessResult backgroundResult) {
+    public void finishTreeUpdate(TreeViewAdapter adapter, MemoDataTreeNode info, Runnable todo, OnProcessedListener.ProcessResult backgroundResult) {
         adapter.updateTreeNodes(roots);
         adapter.expandNode(info);
         List<TreeNode> treeNodes = listFileTreeNodes(roots, new ArrayList<>());

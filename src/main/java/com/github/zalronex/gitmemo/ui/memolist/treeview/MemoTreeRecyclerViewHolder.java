@@ -116,7 +116,7 @@ public class MemoTreeRecyclerViewHolder extends TreeViewHolder {
             } else {
                 fileTypeIcon.setImageResource(R.drawable.ic_baseline_article_24);
             }
-            memoAppUtils.getDataUtil().applyGitStatus(info, (status)->{updateGitStatusFor(info);});
+            memoAppUtils.getDataUtil().applyGitStatus(info, ()->{updateGitStatusFor(info);});
             summaryTextView.setText(info.getSummary());
             Boolean itemCheckState = adapter.getItemCheckedStateMap().get(memoDataTreeNode.getFile().getAbsolutePath());
             if(itemCheckState != null && itemCheckState) {
