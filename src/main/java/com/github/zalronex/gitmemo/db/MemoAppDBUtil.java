@@ -358,10 +358,10 @@ public class MemoAppDBUtil extends BaseDBUtil {
         try {
             db.beginTransactionNonExclusive();
             // This is a positional replace, so the placeholders must follow the memo table's
-            // column order. It writes a whole row: data_order is reset to 0, the literal 0 goes
-            // into the ninth column, and last_access is set to now. A row with the same key is
+            // column order. It writes a whole row: data_order is reset to 0, last_access is set to
+            // now and the literal 0 goes into the last column, deleted. A row with the same key is
             // replaced rather than updated, so any earlier values in those columns are lost.
-            db.execSQL("replace into memo values ( ? , ? , ? , ? , ?, ?, ?, ?, 0, ?)", new String[]{
+            db.execSQL("replace into memo values ( ? , ? , ? , ? , ?, ?, ?, ?, ?, 0)", new String[]{
                     noteFile.getRelativePath(),
                     noteFile.getTitle(),
                     noteFile.getSummary(),

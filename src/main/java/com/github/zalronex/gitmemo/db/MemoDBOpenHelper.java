@@ -40,6 +40,24 @@ public class MemoDBOpenHelper extends SQLiteOpenHelper {
         super(appUtils.getContext(), dbName, null, DATABASE_VERSION);
     }
 
+    /**
+     * Opening is serialized across helpers: every database call makes its own helper, and two
+     * threads opening a new file at once would both create the tables.
+     */
+    @Override
+    public SQLiteDatabase getReadableDatabase() {
+        synchronized (MemoDBOpenHelper.class) {
+            return super.getReadableDatabase();
+        }
+    }
+
+    @Override
+    public SQLiteDatabase getWritableDatabase() {
+        synchronized (MemoDBOpenHelper.class) {
+            return super.getWritableDatabase();
+        }
+    }
+
     @Override
     public void onCreate(SQLiteDatabase sqLiteDatabase) {
         sqLiteDatabase.execSQL(SQL_CREATE_ENTRIES1);
