@@ -186,8 +186,7 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
             gitDataUtil.saveStatusAll(new GitStatusFlags());
         });
         list.add(command_pull);
-        // The import runs after the pull. Its path sets are computed when this list is built,
-        // before the pull runs.
+        // The import runs after the pull and reads the working tree as the pull left it.
         list.addAll(importMemoCommandList);
         return list;
     }
@@ -198,20 +197,22 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
      * @return 取り込み用の command list
      */
     public CommandSequence createImportMemoCommandList() {
-        // Removes database rows whose files are gone before the path sets below are read.
-        memoAppUtils.getDataUtil().cleanupDatabase();
-        var db_set_ok = this.memoAppDbUtil.getFilePathSet(MemoAppDBUtil.Condition.Exist_only);
-        var db_set_deleted = this.memoAppDbUtil.getFilePathSet(MemoAppDBUtil.Condition.Deleted_only);
-        File rootDir = new File(memoAppUtils.getSettingParams().getGitClonePath());
-        var dir_set = new HashSet<String>();
-        FileUtils2.collectFilePaths(rootDir, rootDir, dir_set);
-        // Leaves only paths on disk that are not already registered as existing. These are either
-        // soft-deleted rows to restore or new items.
-        dir_set.removeAll(db_set_ok);
         var commands = new CommandList("createImportMemoCommandList");
         commands.add(new ThreadBackgroundCommand("ImportMemoCommand") {
             @Override
             public boolean action() throws Exception {
+                // The sets are read when the import runs, so files that a clone or pull placed
+                // earlier in the same list are seen.
+                // Removes database rows whose files are gone before the path sets below are read.
+                memoAppUtils.getDataUtil().cleanupDatabase();
+                var db_set_ok = memoAppDbUtil.getFilePathSet(MemoAppDBUtil.Condition.Exist_only);
+                var db_set_deleted = memoAppDbUtil.getFilePathSet(MemoAppDBUtil.Condition.Deleted_only);
+                File rootDir = new File(memoAppUtils.getSettingParams().getGitClonePath());
+                var dir_set = new HashSet<String>();
+                FileUtils2.collectFilePaths(rootDir, rootDir, dir_set);
+                // Leaves only paths on disk that are not already registered as existing. These are
+                // either soft-deleted rows to restore or new items.
+                dir_set.removeAll(db_set_ok);
                 for (String item : dir_set) {
                     // A soft-deleted row is restored rather than registered again, which avoids a
                     // duplicate entry.
@@ -326,13 +327,16 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
         RegisterHelpFileAppCommandList fileList = new RegisterHelpFileAppCommandList(memoAppUtils).prepare();
         GitDataUtil gitDataUtil = (GitDataUtil) list.getUtils().getDataUtil();
         String remote_path = list.getUtils().getSettingParams().getGitRepositoryUrl();
-        // Only when the local origin path does not exist: init a repository there, clone it, then
-        // add the help files. An existing origin yields an empty list.
-        if (!new File(remote_path).exists()) {
+        // Only when the local origin path does not exist: init a repository there first, and add
+        // the help files after the clone. An existing origin is only cloned.
+        boolean newOrigin = !new File(remote_path).exists();
+        if (newOrigin) {
             list.add(gitDataUtil.getCommands().createGitInitBackgroundCommand(remote_path));
-            GitCloneAppCommandList cloneList = new GitCloneAppCommandList(list.getUtils());
-            cloneList.addCloneAndCheckout();
-            list.addAll(cloneList);
+        }
+        GitCloneAppCommandList cloneList = new GitCloneAppCommandList(list.getUtils());
+        cloneList.addCloneAndCheckout();
+        list.addAll(cloneList);
+        if (newOrigin) {
             list.addAll(fileList);
         }
 
