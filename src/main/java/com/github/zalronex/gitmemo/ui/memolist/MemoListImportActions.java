@@ -21,6 +21,7 @@ import java.util.ArrayList;
 
 import org.apache.poi.hwpf.HWPFDocument;
 import org.apache.poi.hwpf.extractor.WordExtractor;
+import org.apache.poi.ss.usermodel.CellType;
 import org.apache.poi.xssf.usermodel.XSSFCell;
 import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
@@ -86,7 +87,9 @@ public class MemoListImportActions {
                     // Missing cells are skipped rather than written as empty fields, so later
                     // values in the row move left by one column each.
                     if (cell != null) {
-                        String val = cell.getRawValue();
+                        // A text cell's raw value is its index in the shared strings table, so text
+                        // is read as its string.
+                        String val = cell.getCellType() == CellType.STRING ? cell.getStringCellValue() : cell.getRawValue();
                         if (val == null) {
                             val = "";
                         }
