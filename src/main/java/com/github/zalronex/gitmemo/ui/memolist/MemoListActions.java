@@ -5,6 +5,7 @@ import app.ui.MenuActionProvider;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
@@ -393,6 +394,11 @@ public class MemoListActions extends CommonActions {
             mimeType = getFragment().requireContext().getContentResolver().getType(intent.getData());
         }
         if (mimeType == null) return;
+        // A shared file (ACTION_SEND) comes as EXTRA_STREAM, while the readers open getData().
+        Uri stream = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+        if (intent.getData() == null && stream != null) {
+            intent.setDataAndType(stream, mimeType);
+        }
 
         if (mimeType.contains(TEXT)) {
             MemoListEventNames.intentReceive_text.execute(() -> receiveTextIntent(targetFolder, intent));
