@@ -91,8 +91,9 @@ public class BackupEnvironmentAppCommandList extends ToastCommandList {
 
         String outputFilePath = new File(cacheDir, TEMPORARY_BACKUP_ZIP).getAbsolutePath();
 
-        // The temporary zip keeps a fixed name in the cache directory, so a leftover zip from an
-        // earlier run may be added to rather than replaced.
+        // The temporary zip keeps a fixed name in the cache directory; a leftover zip from an
+        // earlier backup or restore is removed, so it is not added to.
+        new File(outputFilePath).delete();
         ZipFile zipFile = new ZipFile(outputFilePath);
         if (isBackupPreference) {
             zipFile.addFile(exportSharedPreference(cacheDir));
