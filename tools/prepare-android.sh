@@ -56,8 +56,10 @@ EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 
 APP_RES=()
 [ -d "$BASE/src/main/res" ] && APP_RES=(-S "$BASE/src/main/res")
-ASSETS=()
-[ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
+# assets of the app and of every AAR (as an APK holds them), merged into one folder for aapt
+rm -rf "$T/aapt/assets"; mkdir -p "$T/aapt/assets"
+for a in "$T"/aars/*/assets "$BASE/src/main/assets"; do [ -d "$a" ] && cp -r "$a/." "$T/aapt/assets/"; done
+ASSETS=(-A "$T/aapt/assets")
 
 rm -rf "$T/generated-sources/aapt"; mkdir -p "$T/generated-sources/aapt"
 set -x

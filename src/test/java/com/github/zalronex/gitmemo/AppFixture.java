@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.github.zalronex.gitmemo.ui.MainActivity;
 import com.github.zalronex.gitmemo.ui.settings.MemoAppSettingParams;
 import com.github.zalronex.lib.git.GitRemoteConfig;
@@ -59,6 +60,8 @@ public final class AppFixture {
 
     /** Launches MainActivity and waits until the memo list shows at least minRows rows. */
     public static ActivityController<MainActivity> launch(int minRows) {
+        // Glide keeps one instance per process, bound to the application of an earlier test.
+        Glide.tearDown();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> rows(controller.get()).size() >= minRows);
         return controller;

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -56,15 +55,6 @@ public final class Issue10Fixture {
             }
         });
         return uri;
-    }
-
-    /**
-     * A device's APK holds the assets of the app's AARs; this build links only the app's own, so
-     * pdfbox-android's font metrics and glyph lists are added to the app's AssetManager here.
-     */
-    public static void libraryAssets(Context context) throws Exception {
-        File[] aar = new File("target/aar/main").listFiles((d, n) -> n.startsWith("pdfbox-android"));
-        AssetManager.class.getMethod("addAssetPath", String.class).invoke(context.getAssets(), aar[0].getAbsolutePath());
     }
 
     /** The shown dialog fragment of the given class. */

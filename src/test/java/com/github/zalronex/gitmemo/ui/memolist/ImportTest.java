@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import androidx.preference.PreferenceManager;
 
-import com.bumptech.glide.Glide;
 import com.github.zalronex.gitmemo.AppFixture;
 import com.github.zalronex.gitmemo.Issue10Fixture;
 import com.github.zalronex.gitmemo.R;
@@ -34,6 +33,8 @@ import java.util.Map;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import androidx.navigation.Navigation;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,31 +49,32 @@ public class ImportTest {
 
     @Before
     public void origin() throws Exception {
-        // A saved import opens the editor, whose Markwon asks Glide; Glide's singleton would still
-        // hold the application of an earlier test.
-        Glide.tearDown();
         File origin = AppFixture.origin(Files.createTempDirectory("origin").toFile(),
                 Map.of("a.md", "# A", "inbox/b.md", "# B"));
         AppFixture.useRemote(context, origin.getAbsolutePath(), "", "");
         root = new File(MemoAppSettingParams.create(context).getGitClonePath());
     }
 
-    /** The text of the single new .txt memo in folder (named by the time it came), once it has its row. */
-    private String newMemo(File folder) throws Exception {
+    /**
+     * The text of the single new .txt memo in folder (named by the time it came), once it has its
+     * row and the editor shows it.
+     */
+    private String newMemo(MainActivity activity, File folder) throws Exception {
         File[] txt = new File[1];
         MemoAppDBUtil db = MemoAppUtils.create(context).getDBUtil();
         assertTrue(AppFixture.waitFor(() -> {
             File[] f = folder.listFiles((d, n) -> n.endsWith(".txt"));
             txt[0] = f != null && f.length == 1 ? f[0] : null;
             return txt[0] != null && txt[0].length() > 0
-                    && db.getMemoItemData(root.toPath().relativize(txt[0].toPath()).toString()) != null;
+                    && db.getMemoItemData(root.toPath().relativize(txt[0].toPath()).toString()) != null
+                    && Navigation.findNavController(activity, R.id.nav_host_fragment_content_main)
+                            .getCurrentDestination().getId() == R.id.memoItemFragment;
         }));
         return Files.readString(txt[0].toPath());
     }
 
     @Test
     public void importsPdfTextAsMemo() throws Exception {
-        Issue10Fixture.libraryAssets(context);
         PDFBoxResourceLoader.init(context);
         ByteArrayOutputStream pdf = new ByteArrayOutputStream();
         try (PDDocument doc = new PDDocument()) {
@@ -95,7 +97,7 @@ public class ImportTest {
         Issue10Fixture.chooseEntry(activity, R.string.action_import_pdf_label);
         Issue10Fixture.pick(activity, Issue10Fixture.document(context, file));
 
-        assertEquals("Minutes of the meeting", newMemo(root).trim());
+        assertEquals("Minutes of the meeting", newMemo(activity, root).trim());
     }
 
     private File docx(String text) throws Exception {
@@ -116,7 +118,7 @@ public class ImportTest {
         Issue10Fixture.chooseEntry(activity, R.string.action_import_msword_label);
         Issue10Fixture.pick(activity, Issue10Fixture.document(context, file));
 
-        assertEquals("Agenda: budget", newMemo(root).trim());
+        assertEquals("Agenda: budget", newMemo(activity, root).trim());
     }
 
     @Test
@@ -152,8 +154,8 @@ public class ImportTest {
         AppFixture.launch(2);
         MemoAppSettingParams.create(context).setIntentReceiveDefaultFolderMap(Map.of("test", "inbox"));
         Intent text = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "shared note");
-        Robolectric.buildActivity(MainActivity.class, text).setup();
-        assertEquals("shared note", newMemo(new File(root, "inbox")));
+        MainActivity receiver = Robolectric.buildActivity(MainActivity.class, text).setup().get();
+        assertEquals("shared note", newMemo(receiver, new File(root, "inbox")));
 
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putBoolean(context.getString(R.string.preference_intent_receive_folder_select_at_runtime_key), true).commit();
@@ -165,6 +167,6 @@ public class ImportTest {
         FolderSelectionDialogFragment folders = Issue10Fixture.dialog(activity, FolderSelectionDialogFragment.class);
         Issue10Fixture.click(folders, R.id.clear_button);
         Issue10Fixture.click(folders, R.id.ok_button);
-        assertEquals("shared agenda", newMemo(root).trim());
+        assertEquals("shared agenda", newMemo(activity, root).trim());
     }
 }

@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 public class BackupRestoreDeleteTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private File root;
     private File host;
@@ -60,7 +62,8 @@ public class BackupRestoreDeleteTest {
         File origin = AppFixture.origin(Files.createTempDirectory("origin").toFile(), Map.of("a.md", "# Apple"));
         AppFixture.useRemote(context, origin.getAbsolutePath(), "", "");
         prefs.edit().putString("color_theme", "2").commit();
-        activity = AppFixture.launch(1).get();
+        controller = AppFixture.launch(1);
+        activity = controller.get();
         root = new File(MemoAppSettingParams.create(context).getGitClonePath());
         host = Files.createTempDirectory("host").toFile();
     }
@@ -126,7 +129,8 @@ public class BackupRestoreDeleteTest {
     @Test
     public void restoresFromBackupZip() throws Exception {
         File zip = new File(host, "backup.zip");
-        clickSetting(R.string.preference_backup_key);
+        shadowOf(activity).clickMenuItem(R.id.action_misc);
+        Issue10Fixture.chooseEntry(activity, R.string.action_backup_label);
         backUp(zip, R.id.dialog_backup_data_backup_checkbox, R.id.dialog_backup_preference_backup_checkbox);
         prefs.edit().putString("color_theme", "3").commit();
         Files.writeString(new File(root, "a.md").toPath(), "# changed");
@@ -140,6 +144,7 @@ public class BackupRestoreDeleteTest {
 
         clickSetting(R.string.preference_restore_key);
         Intent restore = shadowOf(activity).getNextStartedActivity();
+        controller.pause();
         RestoreActivity restoreActivity = Robolectric.buildActivity(RestoreActivity.class, restore).setup().get();
         RestoreDialogFragment dialog = Issue10Fixture.dialog(restoreActivity, RestoreDialogFragment.class);
         Issue10Fixture.click(dialog, R.id.restore_file);
@@ -173,6 +178,7 @@ public class BackupRestoreDeleteTest {
     private void delete(int checkBox) {
         clickSetting(R.string.preference_initialize_key);
         Intent started = shadowOf(activity).getNextStartedActivity();
+        controller.pause();
         DeleteActivity delete = Robolectric.buildActivity(DeleteActivity.class, started).setup().get();
         DeleteEnvironmentDialogFragment dialog = Issue10Fixture.dialog(delete, DeleteEnvironmentDialogFragment.class);
         Issue10Fixture.click(dialog, checkBox);
@@ -190,7 +196,8 @@ public class BackupRestoreDeleteTest {
         assertEquals(0, new File(context.getDataDir(), "databases").list().length);
         assertEquals("2", prefs.getString("color_theme", null));
 
-        activity = AppFixture.launch(1).get();
+        controller = AppFixture.launch(1);
+        activity = controller.get();
         delete(R.id.dialog_delete_environment_delete_preference_check_box);
         assertTrue(prefs.getAll().isEmpty());
         assertTrue(new File(root, "a.md").exists());
