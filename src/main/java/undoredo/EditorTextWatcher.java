@@ -55,7 +55,12 @@ public class EditorTextWatcher implements TextWatcher {
                         start, start + count, Editable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } else if (removeMarkedSpanAtOperation) {
-            undoRedo.add(start, this.before, s.subSequence(start, start + count).toString());
+            String after = s.subSequence(start, start + count).toString();
+            // Setting the same text again (as a change of input type or single-line mode does)
+            // is no edit and is not recorded.
+            if (!after.equals(this.before)) {
+                undoRedo.add(start, this.before, after);
+            }
         }
     }
 

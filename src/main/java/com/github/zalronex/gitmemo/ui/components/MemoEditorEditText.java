@@ -157,7 +157,7 @@ public class MemoEditorEditText extends TextInputEditText {
     }
 
     public CharSequence getRawText() {
-        if (isMarkDown)
+        if (isMarkDown && !isEditMode)
             return rawText;
         else
             return getText();

@@ -102,10 +102,11 @@ public class MemoListFragment extends Fragment {
         actions.recyclerViewInitialized = false;
         // The three background commands are started without waiting on each other, so none may
         // depend on another having finished.
+        // The main thread part comes first: it makes the gesture listener the adapter receives.
+        createViewInMainThread();
         createViewInBackground1();
         createViewInBackground2();
         createViewInBackground3();
-        createViewInMainThread();
     }
 
     private void createViewInBackground1() {

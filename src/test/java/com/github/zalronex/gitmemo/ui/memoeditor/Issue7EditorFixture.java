@@ -1,0 +1,89 @@
+package com.github.zalronex.gitmemo.ui.memoeditor;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.zalronex.gitmemo.AppFixture;
+import com.github.zalronex.gitmemo.R;
+import com.github.zalronex.gitmemo.ui.MainActivity;
+import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import java.util.concurrent.TimeUnit;
+
+import org.eclipse.jgit.api.Git;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Issue 7: opens a memo in the editor from the memo list, as a user does (a tap on its row). */
+final class Issue7EditorFixture {
+
+    private Issue7EditorFixture() {
+    }
+
+    /** An origin with the memos, the app launched on it, the memo of the row opened in the editor. */
+    static ActivityController<MainActivity> open(Map<String, String> memos, String row) throws Exception {
+        File origin = AppFixture.origin(Files.createTempDirectory("origin").toFile(), memos);
+        AppFixture.useRemote(RuntimeEnvironment.getApplication(), origin.getAbsolutePath(), "", "");
+        ActivityController<MainActivity> controller = AppFixture.launch(memos.size());
+        MainActivity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.memoListFragmentRecyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            if (AppFixture.rows(activity).get(i).equals(row)) {
+                tap(item.findViewById(R.id.list_file_item) != null ? item.findViewById(R.id.list_file_item) : item);
+            }
+        }
+        assertTrue(AppFixture.waitFor(() -> editor(activity) != null && editor(activity).isResumed()));
+        return controller;
+    }
+
+    /** The editor on screen, or null. */
+    static MemoEditorFragment editor(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main);
+        Fragment shown = ((NavHostFragment) host).getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown instanceof MemoEditorFragment ? (MemoEditorFragment) shown : null;
+    }
+
+    /** The commit messages of the working tree, newest first. */
+    static List<String> log(MainActivity activity) throws Exception {
+        List<String> messages = new ArrayList<>();
+        try (Git git = Git.open(new File(MemoAppUtils.create(activity).getSettingParams().getGitClonePath()))) {
+            git.log().call().forEach(c -> messages.add(c.getFullMessage()));
+        }
+        return messages;
+    }
+
+    /** The memo file's content in the working tree. */
+    static String file(MainActivity activity, String path) throws Exception {
+        return Files.readString(new File(MemoAppUtils.create(activity).getSettingParams().getGitClonePath(), path).toPath());
+    }
+
+    /** The edit FAB, and the time the editor takes to show the keyboard. */
+    static void edit(MemoEditorFragment editor) {
+        editor.getBinding().fabEdit.performClick();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+    }
+
+    /** A finger down and up on the view. */
+    static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        AppFixture.waitFor(() -> true);
+    }
+}
