@@ -3,9 +3,13 @@ package com.github.zalronex.gitmemo.ui.memoeditor;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
+import android.view.ActionMode;
 import android.view.MotionEvent;
 import android.view.View;
 
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +18,7 @@ import com.github.zalronex.gitmemo.AppFixture;
 import com.github.zalronex.gitmemo.R;
 import com.github.zalronex.gitmemo.ui.MainActivity;
 import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
+import com.github.zalronex.gitmemo.ui.dialogs.common.CommonMenuDialogFragment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -77,6 +82,46 @@ final class Issue7EditorFixture {
     static void edit(MemoEditorFragment editor) {
         editor.getBinding().fabEdit.performClick();
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+    }
+
+    /** The view of the newest dialog of that class, once it shows. */
+    static View dialogView(MainActivity activity, Class<? extends DialogFragment> type, int id) {
+        DialogFragment[] shown = new DialogFragment[1];
+        assertTrue(AppFixture.waitFor(() -> {
+            List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+            for (int i = fragments.size() - 1; i >= 0 && shown[0] == null; i--) {
+                if (type.isInstance(fragments.get(i)) && ((DialogFragment) fragments.get(i)).getDialog() != null) {
+                    shown[0] = (DialogFragment) fragments.get(i);
+                }
+            }
+            return shown[0] != null;
+        }));
+        return shown[0].getDialog().findViewById(id);
+    }
+
+    /** Picks the entry of that label in the open menu dialog. */
+    static void pick(MainActivity activity, int label) {
+        RecyclerView list = (RecyclerView) dialogView(activity, CommonMenuDialogFragment.class, R.id.dialog_chance_filetype_list_view);
+        String text = activity.getString(label);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView item = list.getChildAt(i).findViewById(R.id.memo_item_textview);
+            if (item.getText().toString().equals(text)) {
+                list.getChildAt(i).performClick();
+                AppFixture.waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + text);
+    }
+
+    /** The "Edit" item of the text selection's action mode. */
+    static void editSelection(MemoEditorFragment editor) {
+        ActionMode mode = editor.getBinding().memoItemEditor.startActionMode(
+                editor.getBinding().memoItemEditor.getCustomSelectionActionModeCallback(), ActionMode.TYPE_FLOATING);
+        editor.getBinding().memoItemEditor.getCustomSelectionActionModeCallback()
+                .onActionItemClicked(mode, mode.getMenu().findItem(R.id.action_edit));
     }
 
     /** A finger down and up on the view. */

@@ -1,0 +1,137 @@
+package com.github.zalronex.gitmemo.ui.memoeditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.text.Editable;
+import android.text.style.BackgroundColorSpan;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.preference.PreferenceManager;
+
+import com.github.zalronex.gitmemo.R;
+import com.github.zalronex.gitmemo.databinding.FragmentMemoEditorBinding;
+import com.github.zalronex.gitmemo.ui.MainActivity;
+import com.github.zalronex.gitmemo.ui.dialogs.editor.ConvertToBulletsDialogFragment;
+import com.github.zalronex.gitmemo.ui.dialogs.editor.MemoEditorSearchTextDialogFragment;
+import com.github.zalronex.gitmemo.ui.dialogs.editor.ReplaceTextDialogFragment;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemoEditorTextToolsTest {
+
+    private static int colourAt(Editable text, int start, int colour) {
+        int count = 0;
+        for (BackgroundColorSpan span : text.getSpans(start, start + 1, BackgroundColorSpan.class)) {
+            count += text.getSpanStart(span) == start && span.getBackgroundColor() == colour ? 1 : 0;
+        }
+        return count;
+    }
+
+    private static void search(MainActivity activity, String what) {
+        shadowOf(activity).clickMenuItem(R.id.memo_editor_menu_search);
+        ((EditText) Issue7EditorFixture.dialogView(activity, MemoEditorSearchTextDialogFragment.class, R.id.searchString)).setText(what);
+        Issue7EditorFixture.dialogView(activity, MemoEditorSearchTextDialogFragment.class, R.id.ok_button).performClick();
+    }
+
+    @Test
+    public void searchesNextAndPreviousInTheThemeColours() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("color_theme", "2").commit();
+        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "cat\n" + "line\n".repeat(80) + "cat\n"), "a.txt").get();
+        FragmentMemoEditorBinding b = Issue7EditorFixture.editor(activity).getBinding();
+        int plain = activity.getColor(R.color.orange_search);
+        int selected = activity.getColor(R.color.orange_search_selected);
+
+        search(activity, "zebra");
+        assertEquals(0, b.memoItemEditor.getText().getSpans(0, 500, BackgroundColorSpan.class).length);
+        b.fabSearchNext.performClick();
+        assertEquals(0, b.scrollView.getScrollY());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+
+        search(activity, "cat");
+        assertTrue(activity.getSupportActionBar().getSubtitle().toString().endsWith("cat"));
+        Editable text = b.memoItemEditor.getText();
+        int last = text.toString().lastIndexOf("cat");
+        assertEquals(1, colourAt(text, 0, selected));
+        assertEquals(1, colourAt(text, last, plain));
+        b.fabSearchNext.performClick();
+        assertEquals(1, colourAt(b.memoItemEditor.getText(), last, selected));
+        assertTrue(b.scrollView.getScrollY() > 0);
+        b.fabSearchPrev.performClick();
+        assertEquals(2, colourAt(b.memoItemEditor.getText(), 0, selected));
+        assertEquals(0, b.scrollView.getScrollY());
+    }
+
+    private static void replace(MainActivity activity, String oldString, String newString) {
+        ((EditText) Issue7EditorFixture.dialogView(activity, ReplaceTextDialogFragment.class, R.id.oldString)).setText(oldString);
+        ((EditText) Issue7EditorFixture.dialogView(activity, ReplaceTextDialogFragment.class, R.id.newString)).setText(newString);
+        Issue7EditorFixture.dialogView(activity, ReplaceTextDialogFragment.class, R.id.ok_button).performClick();
+    }
+
+    @Test
+    public void replacesAllAndInTheSelection() throws Exception {
+        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "red fox\nred hen\nred cow\n"), "a.txt").get();
+        MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
+        Issue7EditorFixture.edit(editor);
+        shadowOf(activity).clickMenuItem(R.id.action_edit);
+        Issue7EditorFixture.pick(activity, R.string.action_common_replace_label);
+        replace(activity, "red", "blue");
+        assertEquals("blue fox\nblue hen\nblue cow\n", editor.getBinding().memoItemEditor.getText().toString());
+        assertEquals(activity.getString(R.string.common_message_update_complete), ShadowToast.getTextOfLatestToast());
+
+        editor.getBinding().memoItemEditor.setSelection(9, 17);
+        Issue7EditorFixture.editSelection(editor);
+        Issue7EditorFixture.pick(activity, R.string.action_common_replace_label);
+        replace(activity, "blue", "green");
+        assertEquals("blue fox\ngreen hen\nblue cow\n", editor.getBinding().memoItemEditor.getText().toString());
+    }
+
+    private static void misc(MainActivity activity, int label) {
+        shadowOf(activity).clickMenuItem(R.id.action_edit);
+        Issue7EditorFixture.pick(activity, R.string.action_common_misc_label);
+        Issue7EditorFixture.pick(activity, label);
+    }
+
+    @Test
+    public void editHelpersRemoveAndAddBreaksAndMakeBullets() throws Exception {
+        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "One. Two.\n  \nthree  four\n"), "a.txt").get();
+        MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
+        Issue7EditorFixture.edit(editor);
+        misc(activity, R.string.action_common_remove_empty_lines_label);
+        assertEquals("One. Two.\nthree  four\n", editor.getBinding().memoItemEditor.getText().toString());
+        misc(activity, R.string.action_common_add_cr_label);
+        assertEquals("One.\nTwo.\nthree  four\n", editor.getBinding().memoItemEditor.getText().toString());
+        misc(activity, R.string.action_common_remove_space_label);
+        assertEquals("One.\nTwo.\nthreefour\n", editor.getBinding().memoItemEditor.getText().toString());
+
+        misc(activity, R.string.action_common_convert_to_bullets);
+        ((EditText) Issue7EditorFixture.dialogView(activity, ConvertToBulletsDialogFragment.class, R.id.dialog_convert_to_bullets_beginning_string_edit_text)).setText("- ");
+        ((CheckBox) Issue7EditorFixture.dialogView(activity, ConvertToBulletsDialogFragment.class, R.id.numbered)).setChecked(true);
+        ((EditText) Issue7EditorFixture.dialogView(activity, ConvertToBulletsDialogFragment.class, R.id.startNumber)).setText("3");
+        Issue7EditorFixture.dialogView(activity, ConvertToBulletsDialogFragment.class, R.id.ok_button).performClick();
+        assertEquals("- 3. One.\n- 4. Two.\n- 5. threefour\n", editor.getBinding().memoItemEditor.getText().toString());
+        misc(activity, R.string.action_common_remove_cr_label);
+        assertEquals("- 3. One.- 4. Two.- 5. threefour", editor.getBinding().memoItemEditor.getText().toString());
+    }
+
+    @Test
+    public void editsTheSelectedText() throws Exception {
+        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "a b c\nd e f\n"), "a.txt").get();
+        MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
+        Issue7EditorFixture.edit(editor);
+        editor.getBinding().memoItemEditor.setSelection(6, 11);
+        Issue7EditorFixture.editSelection(editor);
+        Issue7EditorFixture.pick(activity, R.string.action_common_misc_label);
+        Issue7EditorFixture.pick(activity, R.string.action_common_remove_space_label);
+        assertEquals("a b c\ndef\n", editor.getBinding().memoItemEditor.getText().toString());
+    }
+}
