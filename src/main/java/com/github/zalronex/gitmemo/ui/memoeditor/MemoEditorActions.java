@@ -117,6 +117,14 @@ public class MemoEditorActions extends CommonActions {
     }
 
     /**
+     * 表示中のメモをファイルから読み直して表示する。
+     */
+    public void reloadCurrentMemo() {
+        getFragment().memoInfo.load();
+        getFragment().resume();
+    }
+
+    /**
      * スクロールの実行。 下にスクロールする。
      *
      * @param scrollView 画面ビュー

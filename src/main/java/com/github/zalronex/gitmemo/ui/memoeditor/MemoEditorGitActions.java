@@ -41,8 +41,9 @@ public class MemoEditorGitActions {
     public boolean executeShowGitMenuDialog(FragmentActivity activity, MemoInfo info) {
         RunnableList actionList = new RunnableList();
         actionList.addAction(getUtils().getUiUtil().getString2(R.string.action_git_commit_label), () -> executeShowGitCommitDialog(activity, info));
-        // After changes are undone, the editor view (titles and status panel) is refreshed.
-        actionList.addAction(getUtils().getUiUtil().getString2(R.string.action_undo_change_label), () -> actions.executeShowUndoChangeDialog(info, actions::executeRefreshView));
+        // After changes are undone, the current memo is reloaded so the editor shows the restored
+        // content.
+        actionList.addAction(getUtils().getUiUtil().getString2(R.string.action_undo_change_label), () -> actions.executeShowUndoChangeDialog(info, actions::reloadCurrentMemo));
         actionList.addAction(getUtils().getUiUtil().getString2(R.string.action_navigate_git_log_fragment_label), () -> navigateToGitLogFragment(getFragment(), info.getRelativePath()));
         // Always returns true, whatever the user picks, so the caller treats the menu event as
         // handled.

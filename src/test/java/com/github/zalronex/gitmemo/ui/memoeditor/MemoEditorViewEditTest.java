@@ -67,13 +67,7 @@ public class MemoEditorViewEditTest {
 
         editor.getBinding().memoItemEditor.getText().append("eggs\n");
         editor.getBinding().fabSave.performClick();
-        assertTrue(AppFixture.waitFor(() -> {
-            try {
-                return Issue7EditorFixture.log(activity).size() == 2;
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue(AppFixture.waitFor(() -> Issue7EditorFixture.log(activity).size() == 2));
         assertEquals("# List\nmilk\neggs\n", Issue7EditorFixture.file(activity, "list.md"));
         assertEquals("# List milk eggs ", MemoAppUtils.create(activity).getDBUtil().getMemoItemData("list.md").getSummary());
 

@@ -1,0 +1,141 @@
+package com.github.zalronex.gitmemo.ui.memoeditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.preference.PreferenceManager;
+
+import com.github.zalronex.gitmemo.AppFixture;
+import com.github.zalronex.gitmemo.R;
+import com.github.zalronex.gitmemo.databinding.FragmentMemoEditorBinding;
+import com.github.zalronex.gitmemo.ui.MainActivity;
+import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
+import com.github.zalronex.gitmemo.ui.dialogs.data.ChangeFileTypeDialogFragment;
+import com.github.zalronex.gitmemo.ui.dialogs.data.ChangeTitleDialogFragment;
+import com.github.zalronex.gitmemo.ui.dialogs.editor.MemoEditorSearchTextDialogFragment;
+import com.github.zalronex.gitmemo.ui.dialogs.editor.MemoEditorStatusDialogFragment;
+import com.github.zalronex.gitmemo.ui.gitlog.GitLogFragment;
+import com.github.zalronex.gitmemo.ui.dialogs.editor.UndoChangeDialogFragment;
+import com.github.zalronex.gitmemo.ui.dialogs.git.MemoListCommitDialogFragment;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemoEditorMenuTest {
+
+    @Test
+    public void changesTitleAndFileType() throws Exception {
+        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "# Head\n\nbody"), "a.txt").get();
+        MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
+        shadowOf(activity).clickMenuItem(R.id.memo_editor_menu_change_title);
+        ((EditText) Issue7EditorFixture.dialogView(activity, ChangeTitleDialogFragment.class, R.id.dialog_change_title_edit_text)).setText("Shopping");
+        Issue7EditorFixture.dialogView(activity, ChangeTitleDialogFragment.class, R.id.ok_button).performClick();
+        assertEquals("Shopping", activity.getSupportActionBar().getTitle().toString());
+        MemoAppUtils utils = MemoAppUtils.create(activity);
+        assertEquals("Shopping", utils.getDBUtil().getMemoItemData("a.txt").getTitle());
+
+        shadowOf(activity).clickMenuItem(R.id.memo_editor_menu_change_filetype);
+        ListView types = (ListView) Issue7EditorFixture.dialogView(activity, ChangeFileTypeDialogFragment.class, R.id.dialog_chance_filetype_list_view);
+        types.performItemClick(null, 1, 1);
+        Issue7EditorFixture.dialogView(activity, ChangeFileTypeDialogFragment.class, R.id.ok_button).performClick();
+        assertEquals(1, utils.getDBUtil().getMemoItemData("a.txt").getFileType());
+        assertEquals("Head\n\nbody", editor.getBinding().memoItemEditor.getText().toString());
+    }
+
+    @Test
+    public void choosesTheStatusItems() throws Exception {
+        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "one"), "a.txt").get();
+        FragmentMemoEditorBinding b = Issue7EditorFixture.editor(activity).getBinding();
+        assertEquals(View.VISIBLE, b.wordCounter.getVisibility());
+        shadowOf(activity).clickMenuItem(R.id.action_status_display);
+        ((CheckBox) Issue7EditorFixture.dialogView(activity, MemoEditorStatusDialogFragment.class, R.id.word_counter)).setChecked(false);
+        ((CheckBox) Issue7EditorFixture.dialogView(activity, MemoEditorStatusDialogFragment.class, R.id.file_type)).setChecked(false);
+        Issue7EditorFixture.dialogView(activity, MemoEditorStatusDialogFragment.class, R.id.ok_button).performClick();
+        assertEquals(View.GONE, b.wordCounter.getVisibility());
+        assertEquals(View.GONE, b.fileType.getVisibility());
+        assertEquals(View.VISIBLE, b.lastModified.getVisibility());
+        assertFalse(MemoAppUtils.create(activity).getSettingParams().getMemoEditorStatusMap()
+                .get(MemoEditorStatusDialogFragment.Item.WordCounter));
+    }
+
+    @Test
+    public void sharesTheMemo() throws Exception {
+        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "to share\nline 2"), "a.txt").get();
+        shadowOf(activity).clickMenuItem(R.id.menu_share);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, intent.getAction());
+        assertEquals("text/plain", intent.getType());
+        assertEquals("to share\nline 2", intent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    private static void saveWithoutCommit(MainActivity activity, String added) {
+        MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
+        Issue7EditorFixture.edit(editor);
+        editor.getBinding().memoItemEditor.getText().append(added);
+        editor.getBinding().fabSave.performClick();
+        AppFixture.waitFor(() -> true);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    @Test
+    public void commitsThisMemo() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("enable_auto_commit", false).commit();
+        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "one", "b.txt", "two"), "a.txt").get();
+        saveWithoutCommit(activity, " more");
+        Issue7EditorFixture.write(activity, "b.txt", "two changed");
+        shadowOf(activity).clickMenuItem(R.id.action_version_control);
+        Issue7EditorFixture.pick(activity, R.string.action_git_commit_label);
+        View ok = Issue7EditorFixture.dialogView(activity, MemoListCommitDialogFragment.class, R.id.ok_button);
+        EditText message = (EditText) Issue7EditorFixture.dialogView(activity, MemoListCommitDialogFragment.class, R.id.commitMessageTextView);
+        message.setText("");
+        assertFalse(ok.isEnabled());
+        message.setText("more for a");
+        ok.performClick();
+        assertTrue(AppFixture.waitFor(() -> Issue7EditorFixture.log(activity).get(0).equals("more for a")));
+        assertEquals("one more", Issue7EditorFixture.committed(activity, "a.txt"));
+        assertEquals("two", Issue7EditorFixture.committed(activity, "b.txt"));
+    }
+
+    @Test
+    public void undoesThisMemosChangesAndReloadsIt() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("enable_auto_commit", false).commit();
+        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "one"), "a.txt").get();
+        MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
+        saveWithoutCommit(activity, " more");
+        assertEquals("one more", Issue7EditorFixture.file(activity, "a.txt"));
+        shadowOf(activity).clickMenuItem(R.id.action_version_control);
+        Issue7EditorFixture.pick(activity, R.string.action_undo_change_label);
+        ListView changes = (ListView) Issue7EditorFixture.dialogView(activity, UndoChangeDialogFragment.class, R.id.dialog_chance_filetype_list_view);
+        assertEquals("[modified] a.txt", changes.getAdapter().getItem(0));
+        changes.setItemChecked(0, true);
+        Issue7EditorFixture.dialogView(activity, UndoChangeDialogFragment.class, R.id.ok_button).performClick();
+        assertTrue(AppFixture.waitFor(() -> activity.getString(R.string.undo_change_dialog_undo_success).equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("one", Issue7EditorFixture.file(activity, "a.txt"));
+        assertEquals("one", editor.getBinding().memoItemEditor.getText().toString());
+    }
+
+    @Test
+    public void showsThisMemosGitLog() throws Exception {
+        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "one"), "a.txt").get();
+        shadowOf(activity).clickMenuItem(R.id.action_version_control);
+        Issue7EditorFixture.pick(activity, R.string.action_navigate_git_log_fragment_label);
+        assertTrue(AppFixture.waitFor(() -> Issue7EditorFixture.shown(activity) instanceof GitLogFragment));
+        assertEquals("a.txt", Issue7EditorFixture.shown(activity).requireArguments().getString("file_path"));
+    }
+}
