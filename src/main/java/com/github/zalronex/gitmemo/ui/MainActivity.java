@@ -70,10 +70,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Clears the listener whatever argument is passed; the argument only has to be non-null.
+     * Clears the listener only when it is the one passed, so a screen closing after its successor
+     * has set its own listener leaves that one in place.
      */
     public void removeOnSupportNavigateUpListener(NavigateUpListener onSupportNavigateUpListener){
-        if(onSupportNavigateUpListener==null) return;
+        if(onSupportNavigateUpListener!=this.onSupportNavigateUpListener) return;
         this.onSupportNavigateUpListener = null;
     }
 

@@ -124,7 +124,11 @@ public class MemoEditorViewEditTest {
 
     @Test
     public void leavesEditModeThenTheEditorByBackAndUp() throws Exception {
-        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "one"), "a.txt").get();
+        MainActivity activity = Issue7EditorFixture.open(Map.of("a.md", "[next](b.txt)", "b.txt", "one"), "a.md").get();
+        MemoEditorFragment first = Issue7EditorFixture.editor(activity);
+        Editable link = first.getBinding().memoItemEditor.getText();
+        link.getSpans(0, link.length(), LinkSpan.class)[0].onClick(first.getBinding().memoItemEditor);
+        assertTrue(AppFixture.waitFor(() -> Issue7EditorFixture.editor(activity) != first));
         MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
         Issue7EditorFixture.edit(editor);
         editor.getBinding().memoItemEditor.getText().append(" two");
@@ -133,7 +137,7 @@ public class MemoEditorViewEditTest {
         assertEquals(activity.getString(R.string.memo_editor_message_exit_edit_mode), ShadowToast.getTextOfLatestToast());
         assertTrue(AppFixture.waitFor(() -> {
             try {
-                return Issue7EditorFixture.file(activity, "a.txt").equals("one two");
+                return Issue7EditorFixture.file(activity, "b.txt").equals("one two");
             } catch (Exception e) {
                 return false;
             }
@@ -143,6 +147,8 @@ public class MemoEditorViewEditTest {
         activity.onSupportNavigateUp();
         assertFalse(editor.memoEditorModeState.isEditMode());
         activity.onSupportNavigateUp();
+        assertTrue(AppFixture.waitFor(() -> Issue7EditorFixture.editor(activity) != editor));
+        activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(AppFixture.waitFor(() -> Issue7EditorFixture.editor(activity) == null));
         Menu menu = ((Toolbar) activity.findViewById(R.id.activity_main_toolbar)).getMenu();
         assertTrue(AppFixture.waitFor(() -> menu.findItem(R.id.menu_share) == null));
