@@ -161,11 +161,11 @@ public class GitBackgroundCommands extends DataUtilCommands {
     }
 
     /**
-     * The configured git user is passed as the name and the git password as the email.
+     * The configured git user is passed as the name and the git email as the email.
      */
     public GitCommitMemoCommand createGitCommitBackgroundCommand(String message) {
         return createGitCommitBackgroundCommand(getUtils().getSettingParams().getGitUser(),
-                getUtils().getSettingParams().getGitPassword(), message);
+                getUtils().getSettingParams().getGitEmail(), message);
     }
 
     /**

@@ -290,10 +290,8 @@ public class MemoListRecyclerViewAdapter extends RecyclerView.Adapter<MemoListRe
         };
         MainLooperListenerMap listenerMap = new MainLooperListenerMap();
 
-        // notifyItemRangeChanged covers only the new size. If the list has shrunk, for example
-        // from 10 to 4 items, positions 4 to 9 are never reported as removed.
         listenerMap.put(0, (res) -> {
-            notifyItemRangeChanged(0, memoDataList.size());
+            notifyDataSetChanged();
             if (onUpdateCompleteConsumer != null) {
                 onUpdateCompleteConsumer.accept(memoDataList.size());
             }

@@ -1,0 +1,63 @@
+package com.github.zalronex.gitmemo.git;
+
+import static com.github.zalronex.gitmemo.git.Issue8Fixture.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.github.zalronex.gitmemo.AppFixture;
+import com.github.zalronex.gitmemo.R;
+import com.github.zalronex.gitmemo.ui.MainActivity;
+import com.github.zalronex.gitmemo.ui.dialogs.data.ChangeFilenameDialogFragment;
+import com.github.zalronex.gitmemo.ui.dialogs.data.DeleteFileDialogFragment;
+import com.github.zalronex.gitmemo.ui.dialogs.file.SingleFileOperationsDialogFragment;
+import com.github.zalronex.gitmemo.ui.settings.MemoAppSettingParams;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+/** Job 79: with auto-commit on (the default), save, rename, move and delete each end in a commit. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoCommitTest {
+
+    @Test
+    public void savesRenamesMovesAndDeletesAreCommitted() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File origin = AppFixture.origin(Files.createTempDirectory("origin").toFile(),
+                Map.of("a.md", "# A\none", "b.txt", "bee", "docs/c.md", "# C"));
+        AppFixture.useRemote(context, origin.getAbsolutePath(), "", "");
+        MainActivity activity = AppFixture.launch(2).get();
+        File tree = new File(MemoAppSettingParams.create(context).getGitClonePath());
+
+        context(activity, "a.md", R.id.menu_change_filename);
+        ((EditText) view(activity, ChangeFilenameDialogFragment.class, R.id.dialog_change_filename_filename_edittext)).setText("a2.md");
+        view(activity, ChangeFilenameDialogFragment.class, R.id.ok_button).performClick();
+        assertTrue(AppFixture.waitFor(() -> "# A\none".equals(fileAtHead(tree, "a2.md")) && fileAtHead(tree, "a.md") == null));
+
+        context(activity, "docs/c.md", R.id.menu_file_operations);
+        ((CheckBox) view(activity, SingleFileOperationsDialogFragment.class, R.id.rename_check_box)).setChecked(true);
+        ((EditText) view(activity, SingleFileOperationsDialogFragment.class, R.id.filename)).setText("moved.md");
+        view(activity, SingleFileOperationsDialogFragment.class, R.id.ok_button).performClick();
+        assertTrue(AppFixture.waitFor(() -> "# C".equals(fileAtHead(tree, "docs/moved.md")) && fileAtHead(tree, "docs/c.md") == null));
+
+        context(activity, "b.txt", R.id.menu_delete);
+        view(activity, DeleteFileDialogFragment.class, R.id.ok_button).performClick();
+        assertTrue(AppFixture.waitFor(() -> fileAtHead(tree, "b.txt") == null));
+
+        activity.findViewById(R.id.memoListFragmentFab).performClick();
+        AppFixture.waitFor(() -> activity.findViewById(R.id.memoItemEditor) != null);
+        ((EditText) activity.findViewById(R.id.memoItemEditor)).setText("# New\nsaved");
+        activity.findViewById(R.id.fab_save).performClick();
+        assertTrue(AppFixture.waitFor(() -> java.util.Arrays.stream(tree.list()).anyMatch(n -> "# New\nsaved".equals(fileAtHead(tree, n)))));
+    }
+}
