@@ -5,6 +5,8 @@ import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
 import com.github.zalronex.lib.git.GitCommitMemoCommand;
 import com.github.zalronex.lib.git.GitPushMemoCommand;
 
+import app.background.AbstractBackgroundCommand;
+import app.background.Command;
 import app.background.CommandList;
 import app.background.ThreadBackgroundCommand;
 import app.background.ToastCommandList;
@@ -89,8 +91,6 @@ public class RegisterHelpFileAppCommandList extends ToastCommandList {
             helpNote.setUnsavedText(helpText);
             helpNote.setFileType(1);
 
-            // The nested list reuses this command's listener and handler, so its progress is
-            // reported through the same channel.
             CommandList helpNoteCommands = new CommandList("In action: Help file save & commit", this.getOnProcessedListener());
             helpNoteCommands.setHandler(this.getHandler());
             helpNoteCommands.add(memoAppUtils.getDataUtil().getCommands().createSaveMemoCommand(helpNote, true));
@@ -98,7 +98,9 @@ public class RegisterHelpFileAppCommandList extends ToastCommandList {
             helpNoteCommands.addAll(memoAppUtils.getDataUtil().getCommands().createCommitContentAppCommandList(helpNote, commitMessage));
             // Saving and committing the note happen inside this command's action, before the outer
             // commit and push run.
-            helpNoteCommands.execute();
+            for (Command command : helpNoteCommands) {
+                ((AbstractBackgroundCommand) command).action();
+            }
             return true;
         }
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.github.zalronex.gitmemo.ui.settings.MemoAppSettingParams;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 
 import androidx.preference.PreferenceManager;
@@ -43,7 +45,9 @@ public class GitRemoteJobsTest {
 
     @After
     public void stop() throws Exception {
-        server.close();
+        if (server != null) {
+            server.close();
+        }
     }
 
     @Test
@@ -60,13 +64,15 @@ public class GitRemoteJobsTest {
         menu(activity, R.id.action_version_control, R.string.action_git_commit_label);
         ListView files = view(activity, MemoListCommitDialogFragment.class, R.id.dialog_chance_filetype_list_view);
         assertEquals(2, files.getCheckedItemCount());
-        ((TextView) view(activity, MemoListCommitDialogFragment.class, R.id.commitMessageTextView)).setText("two memos");
+        ((CheckBox) view(activity, MemoListCommitDialogFragment.class, R.id.autoCommitMessageCheckBox)).setChecked(true);
+        String message = ((TextView) view(activity, MemoListCommitDialogFragment.class, R.id.commitMessageTextView)).getText().toString();
+        assertTrue(message, message.contains("[update]:a.md a.md") && message.contains("[add]:c.md c.md"));
         view(activity, MemoListCommitDialogFragment.class, R.id.ok_button).performClick();
-        AppFixture.waitFor(() -> context.getString(R.string.memo_list_commit_dialog_commit_success).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("two memos", headMessage(tree));
+        assertTrue(AppFixture.waitFor(() -> context.getString(R.string.memo_list_commit_dialog_commit_success).equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(message, headMessage(tree));
 
         menu(activity, R.id.action_version_control, R.string.action_git_push_label);
-        AppFixture.waitFor(() -> context.getString(R.string.memo_editor_message_git_push_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AppFixture.waitFor(() -> context.getString(R.string.memo_editor_message_git_push_success).equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("# C\nnew", remoteFile(tmp.getRoot(), "c.md"));
         assertEquals("# A\ntwo", remoteFile(tmp.getRoot(), "a.md"));
     }
@@ -87,9 +93,10 @@ public class GitRemoteJobsTest {
         files.setItemChecked(0, true);
         files.setItemChecked(1, true);
         view(activity, UndoChangeDialogFragment.class, R.id.ok_button).performClick();
-        assertTrue(AppFixture.waitFor(() -> AppFixture.rows(activity).contains("b.txt")));
+        assertTrue(AppFixture.waitFor(() -> context.getString(R.string.undo_change_dialog_undo_success).equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("# A\none", Files.readString(new File(tree, "a.md").toPath()));
         assertEquals("bee", Files.readString(new File(tree, "b.txt").toPath()));
+        assertTrue(AppFixture.waitFor(() -> AppFixture.rows(activity).containsAll(List.of("a.md", "b.txt"))));
     }
 
     @Test
@@ -131,5 +138,18 @@ public class GitRemoteJobsTest {
         assertTrue(AppFixture.waitFor(() -> context.getString(R.string.memo_editor_message_git_push_success).equals(ShadowToast.getTextOfLatestToast())));
         String index = remoteFile(tmp.getRoot(), MemoAppSettingParams.getMemoIndexRelativePath());
         assertTrue(index, index.contains("[a.md](a.md)") && index.contains("[b.txt](b.txt)"));
+    }
+
+    @Test
+    public void makesANewLocalOriginWithTheHelpFile() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File origin = new File(tmp.getRoot(), "origin.git");
+        AppFixture.useRemote(context, origin.getAbsolutePath(), "", "");
+        MainActivity activity = AppFixture.launch(1).get();
+
+        assertTrue(AppFixture.waitFor(() -> AppFixture.rows(activity).contains(context.getString(R.string.help_file_title))));
+        assertTrue(AppFixture.waitFor(() -> fileAtHead(origin, "help.txt") != null));
+        File tree = new File(MemoAppSettingParams.create(context).getGitClonePath());
+        assertEquals(Files.readString(new File(tree, "help.txt").toPath()), fileAtHead(origin, "help.txt"));
     }
 }

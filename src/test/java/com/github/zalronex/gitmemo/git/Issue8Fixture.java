@@ -132,6 +132,7 @@ public final class Issue8Fixture {
 
     /** Long-presses the memo list row showing title and picks itemId from its context menu. */
     public static void context(MainActivity activity, String title, int itemId) {
+        AppFixture.waitFor(() -> find(activity.findViewById(R.id.memoListFragmentRecyclerView), title) != null);
         View row = find(activity.findViewById(R.id.memoListFragmentRecyclerView), title);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
