@@ -112,8 +112,7 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
         boolean commit_enabled = list.getUtils().getSettingParams().isAutoCommitEnabled();
         if (commit_enabled) {
             GitDataUtil gitDataUtil = (GitDataUtil) (list.getUtils().getDataUtil());
-            String commitMessage = gitDataUtil.createCommitMessage(file);
-            Supplier<String> supplier = gitDataUtil.createCommitMessageSupplier(commitMessage);
+            Supplier<String> supplier = gitDataUtil.createCommitMessageSupplier(file);
             CommandSequence commitContentAppCommandList = list.getUtils().getDataUtil().getCommands().createCommitContentAppCommandList(file, supplier);
             // Commit commands are appended after the delete, so the commit records the removal.
             list.addAll(commitContentAppCommandList);

@@ -76,8 +76,7 @@ public class MemoAppDataUtil extends GitDataUtil {
             // Looked up when the list is built, so an index that is not yet registered falls back
             // to an unsaved MemoInfo.
             MemoInfo index_markdown = getAppFile(MemoAppSettingParams.getMemoIndexRelativePath());
-            String commitMessage = createCommitMessage(index_markdown);
-            Supplier<String> supplier = createCommitMessageSupplier(commitMessage);
+            Supplier<String> supplier = createCommitMessageSupplier(index_markdown);
             CommandSequence files_commands = getCommands().createCommitContentAppCommandList(index_markdown, supplier);
             list.addAll(files_commands);
         }

@@ -53,6 +53,7 @@ public class AutoCommitTest {
         context(activity, "b.txt", R.id.menu_delete);
         view(activity, DeleteFileDialogFragment.class, R.id.ok_button).performClick();
         assertTrue(AppFixture.waitFor(() -> fileAtHead(tree, "b.txt") == null));
+        assertEquals("[delete]:b.txt b.txt", headMessage(tree));
 
         activity.findViewById(R.id.memoListFragmentFab).performClick();
         AppFixture.waitFor(() -> activity.findViewById(R.id.memoItemEditor) != null);

@@ -138,6 +138,8 @@ public class GitRemoteJobsTest {
         assertTrue(AppFixture.waitFor(() -> context.getString(R.string.memo_editor_message_git_push_success).equals(ShadowToast.getTextOfLatestToast())));
         String index = remoteFile(tmp.getRoot(), MemoAppSettingParams.getMemoIndexRelativePath());
         assertTrue(index, index.contains("[a.md](a.md)") && index.contains("[b.txt](b.txt)"));
+        String message = headMessage(new File(tmp.getRoot(), "repos/memos.git"));
+        assertTrue(message, message.startsWith("[add]:" + MemoAppSettingParams.getMemoIndexRelativePath()));
     }
 
     @Test

@@ -79,7 +79,7 @@ public class GitSettingsTest {
     }
 
     @Test
-    public void addsCopiesDeletesAndSwitchesRepositorySettings() throws Exception {
+    public void addsEditsCopiesDeletesAndSwitchesRepositorySettings() throws Exception {
         server = server(tmp.getRoot(), Map.of("remote.md", "# Remote", "other.md", "# Other"));
         File origin = AppFixture.origin(Files.createTempDirectory("origin").toFile(), Map.of("local.md", "# Local"));
         AppFixture.useRemote(context, origin.getAbsolutePath(), "", "");
@@ -113,11 +113,16 @@ public class GitSettingsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppFixture.waitFor(() -> dialog(activity, GitSettingDialog2Fragment.class) == null);
         list.performItemClick(null, 1, 1);
+        view(activity, GitSettingDialog1Fragment.class, R.id.editButton).performClick();
+        ((EditText) view(activity, GitSettingDialog2Fragment.class, R.id.emailEditText)).setText("bob@example.com");
+        view(activity, GitSettingDialog2Fragment.class, R.id.ok_button).performClick();
+        AppFixture.waitFor(() -> dialog(activity, GitSettingDialog2Fragment.class) == null);
         view(activity, GitSettingDialog1Fragment.class, R.id.ok_button).performClick();
 
         GitRemoteList saved = MemoAppSettingParams.create(context).getGitSettingList();
         assertEquals(2, saved.size());
         assertEquals(server.url("memos.git"), saved.get(saved.position).url);
+        assertEquals("bob@example.com", saved.get(saved.position).email);
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(AppFixture.waitFor(() -> AppFixture.rows(activity).containsAll(java.util.List.of("remote.md", "other.md"))));
         File tree = new File(MemoAppSettingParams.create(context).getGitClonePath());
