@@ -9,9 +9,12 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceManager;
+
 import com.github.zalronex.gitmemo.AppFixture;
 import com.github.zalronex.gitmemo.R;
 import com.github.zalronex.gitmemo.ui.MainActivity;
+import com.github.zalronex.gitmemo.ui.dialogs.editor.UndoChangeDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.git.MemoListCommitDialogFragment;
 import com.github.zalronex.gitmemo.ui.settings.MemoAppSettingParams;
 
@@ -19,10 +22,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
-
-import androidx.preference.PreferenceManager;
-
-import com.github.zalronex.gitmemo.ui.dialogs.editor.UndoChangeDialogFragment;
 
 import org.eclipse.jgit.api.Git;
 import org.junit.After;
@@ -36,11 +35,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.GitHttpServer;
 
-/** Jobs 15, 10, 14 and 13 against the local git HTTP server. */
+/** Jobs 15 (clone at start, new local origin), 10, 11, 13, 14 and 80 against the local git HTTP server. */
 @RunWith(RobolectricTestRunner.class)
 public class GitRemoteJobsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
+    private final Context context = RuntimeEnvironment.getApplication();
     private GitHttpServer server;
 
     @After
@@ -52,7 +52,6 @@ public class GitRemoteJobsTest {
 
     @Test
     public void clonesCommitsAndPushesToTheServer() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
         server = server(tmp.getRoot(), Map.of("a.md", "# A\none", "b.txt", "bee"));
         AppFixture.useRemote(context, server.url("memos.git"), USER, PASSWORD);
         MainActivity activity = AppFixture.launch(2).get();
@@ -79,7 +78,6 @@ public class GitRemoteJobsTest {
 
     @Test
     public void undoesUncommittedChanges() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
         server = server(tmp.getRoot(), Map.of("a.md", "# A\none", "b.txt", "bee"));
         AppFixture.useRemote(context, server.url("memos.git"), USER, PASSWORD);
         MainActivity activity = AppFixture.launch(2).get();
@@ -101,7 +99,6 @@ public class GitRemoteJobsTest {
 
     @Test
     public void pullsWithTheMergeStrategyOfTheSetting() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
         server = server(tmp.getRoot(), Map.of("a.md", "# A\none", "b.txt", "bee"));
         AppFixture.useRemote(context, server.url("memos.git"), USER, PASSWORD);
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("merge_strategy", "theirs").commit();
@@ -128,7 +125,6 @@ public class GitRemoteJobsTest {
 
     @Test
     public void pushCommitsTheIndexFirstWhenAutoIndexIsOn() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
         server = server(tmp.getRoot(), Map.of("a.md", "# A\none", "b.txt", "bee"));
         AppFixture.useRemote(context, server.url("memos.git"), USER, PASSWORD);
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("enable_auto_create_memo_index", true).commit();
@@ -144,7 +140,6 @@ public class GitRemoteJobsTest {
 
     @Test
     public void makesANewLocalOriginWithTheHelpFile() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
         File origin = new File(tmp.getRoot(), "origin.git");
         AppFixture.useRemote(context, origin.getAbsolutePath(), "", "");
         MainActivity activity = AppFixture.launch(1).get();

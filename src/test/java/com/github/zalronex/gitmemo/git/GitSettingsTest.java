@@ -124,7 +124,9 @@ public class GitSettingsTest {
         assertEquals(server.url("memos.git"), saved.get(saved.position).url);
         assertEquals("bob@example.com", saved.get(saved.position).email);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(AppFixture.waitFor(() -> AppFixture.rows(activity).containsAll(java.util.List.of("remote.md", "other.md"))));
+        assertTrue(AppFixture.waitFor(() -> AppFixture.rows(activity).containsAll(java.util.List.of("remote.md", "other.md"))
+                && !AppFixture.rows(activity).contains("local.md")));
+        assertEquals("server/master", activity.getSupportActionBar().getSubtitle().toString());
         File tree = new File(MemoAppSettingParams.create(context).getGitClonePath());
         assertEquals("# Remote", Files.readString(new File(tree, "remote.md").toPath()));
     }

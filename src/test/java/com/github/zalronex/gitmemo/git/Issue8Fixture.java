@@ -3,17 +3,16 @@ package com.github.zalronex.gitmemo.git;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.Window;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.zalronex.gitmemo.R;
-
 import com.github.zalronex.gitmemo.AppFixture;
+import com.github.zalronex.gitmemo.R;
 import com.github.zalronex.gitmemo.ui.MainActivity;
 
 import java.io.File;
@@ -21,10 +20,9 @@ import java.nio.file.Files;
 import java.util.Map;
 
 import org.eclipse.jgit.api.Git;
-import org.robolectric.fakes.RoboMenuItem;
 import org.eclipse.jgit.lib.Repository;
-import org.eclipse.jgit.revwalk.RevCommit;
 import org.eclipse.jgit.treewalk.TreeWalk;
+import org.robolectric.fakes.RoboMenuItem;
 
 import server.GitHttpServer;
 
