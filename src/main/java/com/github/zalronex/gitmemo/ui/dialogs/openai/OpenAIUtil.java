@@ -193,8 +193,8 @@ public class OpenAIUtil {
 
 
     /**
-     * The parameter request_time shadows the field; the field is reset only when it is 0, but the
-     * value stored is always the one passed in.
+     * The parameter request_time shadows the field; the field is reset only when it is 0, and the
+     * conversation is stored under the field, so a cleared chat starts a new entry.
      */
     public void addChatCompletionHistory(long request_time, List<ChatMessage> chatMessages) {
 
@@ -202,7 +202,7 @@ public class OpenAIUtil {
             this.request_time=System.currentTimeMillis();
         }
         memoAppUtils.getDBUtil().addOpenAIChatCompletion(
-                request_time, createChatMessageListToJson(chatMessages),
+                this.request_time, createChatMessageListToJson(chatMessages),
                 memoAppUtils.getSettingParams().getChatHistorySize());
 
 
