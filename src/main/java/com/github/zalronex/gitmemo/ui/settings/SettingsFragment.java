@@ -477,6 +477,18 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
     }
 
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
+    public void onPause() {
+        getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
+        super.onPause();
+    }
+
     // 設定詳細[Text] - 上記以外の変更時
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
