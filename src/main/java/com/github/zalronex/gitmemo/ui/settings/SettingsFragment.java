@@ -28,6 +28,7 @@ import com.github.zalronex.gitmemo.ui.dialogs.common.CommonListDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.file.FolderSelectionDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.git.GitBranchDialog1Fragment;
 import com.github.zalronex.gitmemo.ui.dialogs.git.GitSettingDialog1Fragment;
+import com.github.zalronex.gitmemo.ui.dialogs.openai.OpenAIUtil;
 import com.github.zalronex.lib.git.GitRemoteList;
 import com.mikepenz.aboutlibraries.LibsBuilder;
 
@@ -627,18 +628,11 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
             return false;
         }
 
-        ArrayList<String> options = new ArrayList<>();
-
-        // These fixed strings are what gets stored as the chat model value.
-        options.add("gpt-3.5-turbo");
-        options.add("gpt-3.5-turbo-16k");
-        options.add("gpt-4");
-        options.add("gpt-4-32k");
-
-        CommonListDialogFragment.show(
+        // The choices are the model ids the API lists for this key.
+        OpenAIUtil.listModels(apiKey, options -> CommonListDialogFragment.show(
                 requireActivity(), R.string.preference_openai_chat_model_dialog_description, options,
                 this::applyOpenAIChatModelValue
-        );
+        ));
 
         return true;
     }
