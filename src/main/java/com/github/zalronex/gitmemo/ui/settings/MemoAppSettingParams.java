@@ -729,6 +729,7 @@ public class MemoAppSettingParams extends SettingParams {
         updateSummaryDefaultSaveFolder(preferenceFragment);
         updateSummaryIntentReceiveDefaultFolder(preferenceFragment);
         updateSummaryOpenAIChatModel(preferenceFragment);
+        updateSummaryOpenAIGenerateImageSize(preferenceFragment);
         updateSummaryOpenAIPromptHistorySize(preferenceFragment);
         updateSummaryOpenAIChatHistorySize(preferenceFragment);
     }
