@@ -75,7 +75,7 @@ public final class OpenAIServer implements AutoCloseable {
             }
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             if (auth == null || auth.trim().equals("Bearer")) {
-                json(exchange, 401, "{\"error\":{\"message\":\"no API key\",\"type\":\"invalid_request_error\"}}");
+                json(exchange, 401, "{\"error\":{\"message\":\"no API key\",\"type\":\"invalid_request_error\",\"param\":null,\"code\":\"invalid_api_key\"}}");
                 return;
             }
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
