@@ -102,10 +102,10 @@ public class MemoListFragment extends Fragment {
         actions.recyclerViewInitialized = false;
         // The three background commands are started without waiting on each other, so none may
         // depend on another having finished.
+        createViewInMainThread();
         createViewInBackground1();
         createViewInBackground2();
         createViewInBackground3();
-        createViewInMainThread();
     }
 
     private void createViewInBackground1() {
