@@ -18,28 +18,16 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.OpenAIServer;
-
 /** Job 48: OpenAIUtil.edit and the OpenAIActions save menu, with the editor's save of an OpenAI result. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenAIEditTest {
-    private OpenAIServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = OpenAIServer.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.close();
-    }
+    @Rule
+    public final OpenAIFixture.Server stub = new OpenAIFixture.Server();
 
     static String edit(OpenAIUtil util, String input, String instruction) {
         AtomicReference<String> text = new AtomicReference<>();
@@ -50,7 +38,7 @@ public class OpenAIEditTest {
 
     @Test
     public void editedTextIsAppendedToTheMemo() throws Exception {
-        MainActivity activity = OpenAIFixture.launch(server, "sk-test", Map.of("todo.txt", "call Bob"));
+        MainActivity activity = OpenAIFixture.launch(stub.server, "sk-test", Map.of("todo.txt", "call Bob"));
         OpenAIFixture.openMemo(activity, "todo.txt");
         MemoEditorFragment editor = (MemoEditorFragment) OpenAIFixture.screen(activity);
         MemoAppUtils utils = MemoAppUtils.create(activity);

@@ -18,28 +18,16 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import server.OpenAIServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class OpenAIChatTest {
-    private OpenAIServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = OpenAIServer.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.close();
-    }
+    @Rule
+    public final OpenAIFixture.Server stub = new OpenAIFixture.Server();
 
     static void ask(OpenAIChatDialogFragment chat, String prompt) {
         int before = chat.openAIUtil.getChatMessages().size();
@@ -50,7 +38,7 @@ public class OpenAIChatTest {
 
     @Test
     public void chatFromTheListIsStoredAndSavedAsANewMemo() throws Exception {
-        MainActivity activity = OpenAIFixture.launch(server, "sk-test", Map.of("todo.txt", "call Bob"));
+        MainActivity activity = OpenAIFixture.launch(stub.server, "sk-test", Map.of("todo.txt", "call Bob"));
         OpenAIFixture.openAIMenu(activity, R.string.action_openai_chat_label);
         OpenAIChatDialogFragment chat = OpenAIFixture.dialog(activity, OpenAIChatDialogFragment.class);
         ask(chat, "hello there world");
@@ -87,7 +75,7 @@ public class OpenAIChatTest {
 
     @Test
     public void chatFromTheEditorOverwritesTheMemo() throws Exception {
-        MainActivity activity = OpenAIFixture.launch(server, "sk-test", Map.of("todo.txt", "call Bob"));
+        MainActivity activity = OpenAIFixture.launch(stub.server, "sk-test", Map.of("todo.txt", "call Bob"));
         OpenAIFixture.openMemo(activity, "todo.txt");
         OpenAIFixture.openAIMenu(activity, R.string.action_openai_chat_label);
         OpenAIChatDialogFragment chat = OpenAIFixture.dialog(activity, OpenAIChatDialogFragment.class);
@@ -105,7 +93,7 @@ public class OpenAIChatTest {
 
     @Test
     public void chatWithoutAnAPIKeyDoesNotOpen() throws Exception {
-        MainActivity activity = OpenAIFixture.launch(server, "", Map.of("todo.txt", "call Bob"));
+        MainActivity activity = OpenAIFixture.launch(stub.server, "", Map.of("todo.txt", "call Bob"));
         OpenAIFixture.openAIMenu(activity, R.string.action_openai_chat_label);
         assertEquals(activity.getString(R.string.message_openai_chat_api_key_not_found), ShadowToast.getTextOfLatestToast());
         assertNull(OpenAIFixture.top(activity));

@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -33,6 +34,21 @@ import server.OpenAIServer;
 public final class OpenAIFixture {
 
     private OpenAIFixture() {
+    }
+
+    /** The stand-in for one test: started before it, closed after it. */
+    public static final class Server extends ExternalResource {
+        public OpenAIServer server;
+
+        @Override
+        protected void before() throws Exception {
+            server = OpenAIServer.start(0);
+        }
+
+        @Override
+        protected void after() {
+            server.close();
+        }
     }
 
     /** Starts the stand-in, points the app at it, enables OpenAI with the given key, launches the memo list. */

@@ -16,27 +16,15 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.OpenAIServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class OpenAIImageTest {
-    private OpenAIServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = OpenAIServer.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.close();
-    }
+    @Rule
+    public final OpenAIFixture.Server stub = new OpenAIFixture.Server();
 
     /** Generates an image from the prompt, saves it under the name and returns the saved file. */
     static File generateAndSave(MainActivity activity, String prompt, String name) throws Exception {
@@ -61,7 +49,7 @@ public class OpenAIImageTest {
 
     @Test
     public void imagesFromTheListAreShownSavedAndCounted() throws Exception {
-        MainActivity activity = OpenAIFixture.launch(server, "sk-test", Map.of("todo.txt", "call Bob"));
+        MainActivity activity = OpenAIFixture.launch(stub.server, "sk-test", Map.of("todo.txt", "call Bob"));
         assertEquals("a red cat".hashCode() & 0xffffff, colour(generateAndSave(activity, "a red cat", "cat.png")));
         OpenAIImageDialogFragment image = OpenAIFixture.dialog(activity, OpenAIImageDialogFragment.class);
         assertNotNull(((android.widget.ImageView) OpenAIFixture.view(image, R.id.openai_image_view)).getDrawable());
@@ -73,7 +61,7 @@ public class OpenAIImageTest {
 
     @Test
     public void imageFromTheEditorIsSavedInTheWorkingTree() throws Exception {
-        MainActivity activity = OpenAIFixture.launch(server, "sk-test", Map.of("todo.txt", "call Bob"));
+        MainActivity activity = OpenAIFixture.launch(stub.server, "sk-test", Map.of("todo.txt", "call Bob"));
         OpenAIFixture.openMemo(activity, "todo.txt");
         assertEquals("a green frog".hashCode() & 0xffffff, colour(generateAndSave(activity, "a green frog", "frog.png")));
     }

@@ -23,8 +23,7 @@ import com.github.zalronex.gitmemo.ui.settings.SettingsFragment;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,21 +34,12 @@ import server.OpenAIServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class OpenAISettingsTest {
-    private OpenAIServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = OpenAIServer.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.close();
-    }
+    @Rule
+    public final OpenAIFixture.Server stub = new OpenAIFixture.Server();
 
     @Test
     public void enableOpenAISetTheKeyAndChooseModelAndImageSize() throws Exception {
-        MainActivity activity = OpenAIFixture.launch(server, "", Map.of("todo.txt", "call Bob"));
+        MainActivity activity = OpenAIFixture.launch(stub.server, "", Map.of("todo.txt", "call Bob"));
         MemoAppSettingParams params = MemoAppSettingParams.create(activity);
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("openai_enable", false).commit();
         shadowOf(activity).clickMenuItem(R.id.action_settings);
