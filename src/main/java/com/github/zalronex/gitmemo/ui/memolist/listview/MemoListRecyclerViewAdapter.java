@@ -38,8 +38,8 @@ import java.util.function.Consumer;
 import java.util.regex.Pattern;
 
 /**
- * Holds the visible memo list. memoDataList is rebuilt on a background thread in update() and read
- * by the adapter callbacks on the UI thread.
+ * Holds the visible memo list. update() reads the memos on a background thread; memoDataList is
+ * set and read on the UI thread only.
  */
 public class MemoListRecyclerViewAdapter extends RecyclerView.Adapter<MemoListRecyclerViewHolder> implements MemoListRecyclerViewWrapper {
     private final List<MemoInfo> memoDataList = new ArrayList<>();
@@ -276,24 +276,23 @@ public class MemoListRecyclerViewAdapter extends RecyclerView.Adapter<MemoListRe
             return;
         }
         updating = true;
+        List<MemoInfo> found = new ArrayList<>();
         Command command = new ThreadBackgroundCommand("update") {
             @Override
             public boolean action() {
-                // The list is cleared and refilled off the UI thread. A bind that happens in
-                // between can see an empty or partly filled list.
-                memoDataList.clear();
+                // The list is read off the UI thread and handed to the adapter on it.
                 List<MemoInfo> items = memoAppUtils.getDataUtil().getMemoItemDataList(true, MemoAppDBUtil.Condition.Exist_only, sortCondition, filterCondition);
-                memoDataList.addAll(applySearchString(condition, items));
+                found.addAll(applySearchString(condition, items));
                 updating = false;
                 return true;
             }
         };
         MainLooperListenerMap listenerMap = new MainLooperListenerMap();
 
-        // notifyItemRangeChanged covers only the new size. If the list has shrunk, for example
-        // from 10 to 4 items, positions 4 to 9 are never reported as removed.
         listenerMap.put(0, (res) -> {
-            notifyItemRangeChanged(0, memoDataList.size());
+            memoDataList.clear();
+            memoDataList.addAll(found);
+            notifyDataSetChanged();
             if (onUpdateCompleteConsumer != null) {
                 onUpdateCompleteConsumer.accept(memoDataList.size());
             }

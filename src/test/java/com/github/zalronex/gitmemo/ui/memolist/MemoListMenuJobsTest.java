@@ -1,0 +1,149 @@
+package com.github.zalronex.gitmemo.ui.memolist;
+
+import static com.github.zalronex.gitmemo.ui.memolist.MemoListJobSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.github.zalronex.gitmemo.AppFixture;
+import com.github.zalronex.gitmemo.R;
+import com.github.zalronex.gitmemo.ui.MainActivity;
+import com.github.zalronex.gitmemo.ui.dialogs.data.CreateFolderDialogFragment;
+import com.github.zalronex.gitmemo.ui.dialogs.file.MultiFileOperationsDialogFragment;
+import com.github.zalronex.gitmemo.ui.dialogs.memolist.MemoListSearchTextDialogFragment;
+import com.github.zalronex.gitmemo.ui.memoeditor.MemoEditorFragment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 1, 2, 4, 9, 24, 25: the memo list's FAB, row taps and top menu. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1000dp")
+public class MemoListMenuJobsTest {
+
+    @Test
+    public void fabCreatesANewMemoThatTheEditorSaves() throws Exception {
+        MainActivity activity = start("a.txt", "apple", "b.md", "# Bee");
+        activity.findViewById(R.id.memoListFragmentFab).performClick();
+        AppFixture.waitFor(() -> current(activity) instanceof MemoEditorFragment);
+        assertTrue(current(activity).requireArguments().getBoolean("edit_mode"));
+
+        ((EditText) activity.findViewById(R.id.memoItemEditor)).setText("fresh memo");
+        activity.findViewById(R.id.fab_save).performClick();
+        File[] saved = new File[1];
+        AppFixture.waitFor(() -> {
+            for (File f : root().listFiles()) {
+                if (f.isFile() && !List.of("a.txt", "b.md").contains(f.getName())) {
+                    saved[0] = f;
+                }
+            }
+            return saved[0] != null && saved[0].length() > 0;
+        });
+        assertEquals("fresh memo", Files.readString(saved[0].toPath()));
+        assertEquals(1, query("select * from memo where file_path = ? and deleted = 0", saved[0].getName()).size());
+    }
+
+    @Test
+    public void rowTapAndContextEditOpenTheMemoAndOtherFilesAreSent() throws Exception {
+        MainActivity activity = start("a.txt", "apple", "b.md", "# Bee", "pic.bin", "\u0000\u0001\u0002binary");
+        tap(row(activity, "a.txt"));
+        AppFixture.waitFor(() -> current(activity) instanceof MemoEditorFragment);
+        assertEquals("a.txt", current(activity).requireArguments().getString("file_path"));
+        assertEquals("apple", ((EditText) activity.findViewById(R.id.memoItemEditor)).getText().toString());
+
+        backToList(activity);
+        contextMenu(activity, "b.md", R.id.menu_edit);
+        AppFixture.waitFor(() -> current(activity) instanceof MemoEditorFragment);
+        assertEquals("b.md", current(activity).requireArguments().getString("file_path"));
+
+        backToList(activity);
+        tap(row(activity, "pic.bin"));
+        Intent sent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertTrue(sent.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("pic.bin"));
+    }
+
+    @Test
+    public void searchKeepsMatchingMemosAndBackLeavesSearchMode() throws Exception {
+        MainActivity activity = start("a.txt", "apple pie", "b.txt", "banana", "c.txt", "cherry pie");
+        menu(activity, R.id.action_search);
+        MemoListSearchTextDialogFragment search = dialog(activity, MemoListSearchTextDialogFragment.class);
+        ((EditText) view(search, R.id.searchString)).setText("pie");
+        ((CheckBox) view(search, R.id.full_text_search_check_box)).setChecked(true);
+        click(search, R.id.ok_button);
+        assertTrue(AppFixture.waitFor(() -> rows(activity).size() == 2));
+        assertTrue(rows(activity).containsAll(List.of("a.txt", "c.txt")));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(AppFixture.waitFor(() -> rows(activity).size() == 3));
+        assertEquals(activity.getString(R.string.memo_editor_message_exit_search_mode), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void fileOperationsMoveCopyAndDeleteSeveralFilesAndCreateAFolder() throws Exception {
+        MainActivity activity = start("a.txt", "apple", "b.txt", "bee", "c.txt", "cee", "sub/d.txt", "dee");
+        menu(activity, R.id.action_file_operation);
+        MultiFileOperationsDialogFragment ops = dialog(activity, MultiFileOperationsDialogFragment.class);
+        tap(row(ops, "a.txt"));
+        tap(row(ops, "b.txt"));
+        longPress(row(ops, "sub"));
+        entry(activity, activity.getString(R.string.common_move_hear));
+        click(ops, R.id.ok_button);
+        assertTrue(AppFixture.waitFor(() -> files("").equals(List.of(".git", "c.txt", "sub"))
+                && files("sub").equals(List.of("a.txt", "b.txt", "d.txt"))));
+        assertEquals("apple", Files.readString(new File(root(), "sub/a.txt").toPath()));
+        assertEquals("bee", Files.readString(new File(root(), "sub/b.txt").toPath()));
+        assertTrue(AppFixture.waitFor(() -> query("select file_path from memo where deleted = 0 and file_path like 'sub/%'").size() == 3));
+
+        menu(activity, R.id.action_file_operation);
+        MultiFileOperationsDialogFragment copy = dialog(activity, MultiFileOperationsDialogFragment.class);
+        tap(row(copy, "c.txt"));
+        longPress(row(copy, "sub"));
+        entry(activity, activity.getString(R.string.common_copy_hear));
+        click(copy, R.id.ok_button);
+        assertTrue(AppFixture.waitFor(() -> files("sub").contains("c.txt")));
+        assertTrue(files("").contains("c.txt"));
+
+        menu(activity, R.id.action_file_operation);
+        MultiFileOperationsDialogFragment delete = dialog(activity, MultiFileOperationsDialogFragment.class);
+        tap(row(delete, "c.txt"));
+        click(delete, R.id.delete_button);
+        confirm();
+        assertTrue(AppFixture.waitFor(() -> files("").equals(List.of(".git", "sub"))));
+
+        menu(activity, R.id.action_file_operation);
+        MultiFileOperationsDialogFragment create = dialog(activity, MultiFileOperationsDialogFragment.class);
+        longPress(row(create, "sub"));
+        entry(activity, activity.getString(R.string.dialog_create_folder_label));
+        CreateFolderDialogFragment name = dialog(activity, CreateFolderDialogFragment.class);
+        click(name, R.id.ok_button);
+        assertTrue(name.isAdded());
+        ((EditText) view(name, R.id.dialog_create_folder_edit_text)).setText("notes");
+        click(name, R.id.ok_button);
+        assertTrue(new File(root(), "sub/notes").isDirectory());
+    }
+
+    @Test
+    public void helpOpensTheManualAndSettingsOpenTheSettingsScreen() throws Exception {
+        MainActivity activity = start("a.txt", "apple", "b.txt", "bee");
+        menu(activity, R.id.action_help);
+        Intent help = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, help.getAction());
+        assertEquals("https://manual.example/tree/release-0.7.5", help.getDataString());
+
+        menu(activity, R.id.action_settings);
+        AppFixture.waitFor(() -> destination(activity) == R.id.settingsFragment);
+        assertEquals(R.id.settingsFragment, destination(activity));
+    }
+}
