@@ -140,7 +140,9 @@ public class MemoListFragment extends Fragment {
                 // same thread.
                 memoAppUtils.getDataUtil().deleteLockFile();
                 actions.prepareGitEnvironment(false);
-                actions.createRecyclerView();
+                // Posted so the adapter is built after createViewInMainThread has made the gesture
+                // listener that its rows receive.
+                memoAppUtils.getUiUtil().postToMain(actions::createRecyclerView);
                 return true;
             }
         }.execute();

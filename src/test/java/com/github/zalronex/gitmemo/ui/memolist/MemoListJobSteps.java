@@ -73,6 +73,15 @@ final class MemoListJobSteps {
         return list;
     }
 
+    /** A working tree file's text, or null. */
+    static String read(String path) {
+        try {
+            return Files.readString(new File(root(), path).toPath());
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
     static Fragment current(MainActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_content_main);
@@ -206,6 +215,17 @@ final class MemoListJobSteps {
         return row[0];
     }
 
+    /** Waits until the list has been quiet (no update running) for a quarter of a second. */
+    static void settle(MainActivity activity) {
+        int[] quiet = new int[1];
+        AppFixture.waitFor(() -> {
+            MemoListFragment f = fragment(activity);
+            boolean busy = f == null || f.recyclerViewWrapper == null || f.recyclerViewWrapper.isUpdating();
+            quiet[0] = busy ? 0 : quiet[0] + 1;
+            return quiet[0] >= 5;
+        });
+    }
+
     /** A tap on the view, as touch events. */
     static void tap(View view) {
         long t = SystemClock.uptimeMillis();
@@ -225,6 +245,7 @@ final class MemoListJobSteps {
 
     /** A long press on the row, then the context menu entry with the given id. */
     static void contextMenu(MainActivity activity, String title, int itemId) {
+        settle(activity);
         longPress(row(activity, title));
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView items = menu.getListView();
