@@ -130,8 +130,9 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
         ArrayList<NoteFile> files = new ArrayList<>();
         File rootDir = new File(git.getAbsolutePath(absolutePath));
         var relativePaths = new ArrayList<String>();
-        // Collects paths relative to rootDir so that each one can be looked up as an app file.
-        FileUtils2.collectFiles(rootDir, rootDir, relativePaths);
+        // Collects paths relative to the clone root so that each one can be looked up as an app
+        // file.
+        FileUtils2.collectFiles(new File(git.getRootPathSupplier().get()), rootDir, relativePaths);
         relativePaths.size();
         for (var path : relativePaths) {
             files.add(git.getAppFile(path));
