@@ -1,6 +1,5 @@
 package com.github.zalronex.gitmemo.ui.memolist;
 
-import static com.github.zalronex.gitmemo.ui.memolist.MemoListJobSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,12 +19,9 @@ import com.github.zalronex.gitmemo.ui.settings.MemoListViewMode;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 5 to 8: the Display menu's sort, filter, view mode and status items. */
-@RunWith(RobolectricTestRunner.class)
-public class MemoListDisplayJobsTest {
+public class MemoListDisplayJobsTest extends MemoListJobSteps {
 
     private static void display(MainActivity activity, int entry) {
         menu(activity, R.id.action_display);
@@ -69,6 +65,13 @@ public class MemoListDisplayJobsTest {
         entry(activity, activity.getString(R.string.action_select_view_mode_file_tree_view));
         assertTrue(AppFixture.waitFor(() -> rows(activity).size() == 3 && rows(activity).containsAll(List.of("a.txt", "sub"))));
         assertEquals(MemoListViewMode.FileNamesInTreeView, utils().getSettingParams().getMemoListViewMode());
+        tap(row(activity, "sub"));
+        assertTrue(AppFixture.waitFor(() -> rows(activity).contains("c.txt")));
+
+        display(activity, R.string.action_common_note_display_label);
+        entry(activity, activity.getString(R.string.action_select_view_mode_title_tree_view));
+        assertTrue(AppFixture.waitFor(() -> rows(activity).contains("sub/c.txt")));
+        assertEquals(MemoListViewMode.MemoTitlesInTreeView, utils().getSettingParams().getMemoListViewMode());
 
         display(activity, R.string.action_common_note_display_label);
         entry(activity, activity.getString(R.string.action_select_view_mode_list_view));

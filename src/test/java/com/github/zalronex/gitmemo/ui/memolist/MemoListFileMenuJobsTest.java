@@ -1,6 +1,5 @@
 package com.github.zalronex.gitmemo.ui.memolist;
 
-import static com.github.zalronex.gitmemo.ui.memolist.MemoListJobSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,15 +26,12 @@ import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 26 to 33: the file row's context menu. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
-public class MemoListFileMenuJobsTest {
+public class MemoListFileMenuJobsTest extends MemoListJobSteps {
 
     @Test
     public void changeTitleIsStoredAndShown() throws Exception {
@@ -100,8 +96,7 @@ public class MemoListFileMenuJobsTest {
         assertEquals(activity.getString(R.string.file_operations_dialog_please_input_filename), ShadowToast.getTextOfLatestToast());
         name.setText("b2.txt");
         click(copy, R.id.ok_button);
-        assertTrue(AppFixture.waitFor(() -> files("sub").contains("b2.txt")));
-        assertEquals("bee", Files.readString(new File(root(), "sub/b2.txt").toPath()));
+        assertTrue(AppFixture.waitFor(() -> "bee".equals(read("sub/b2.txt"))));
         assertTrue(files("").contains("b.txt"));
 
         contextMenu(activity, "c.txt", R.id.menu_file_operations);

@@ -1,6 +1,5 @@
 package com.github.zalronex.gitmemo.ui.memolist;
 
-import static com.github.zalronex.gitmemo.ui.memolist.MemoListJobSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,15 +20,12 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 34 to 39: the folder row's context menu, in the file tree view. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
-public class MemoListFolderMenuJobsTest {
+public class MemoListFolderMenuJobsTest extends MemoListJobSteps {
 
     @Before
     public void treeView() {

@@ -29,14 +29,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Steps of the memo list jobs (issue 6): start on an origin, menus, dialogs, rows, gestures. */
-final class MemoListJobSteps {
+/**
+ * Steps of the memo list jobs (issue 6): start on an origin, menus, dialogs, rows, gestures. The
+ * started activity is destroyed after each test, so its late background work finds no list.
+ */
+@RunWith(RobolectricTestRunner.class)
+abstract class MemoListJobSteps {
 
-    private MemoListJobSteps() {
+    private static ActivityController<MainActivity> started;
+
+    @After
+    public void destroyApp() {
+        if (started != null) {
+            started.pause().stop().destroy();
+            started = null;
+        }
     }
 
     /** Starts the app on a local origin holding the given path/content pairs and waits for their rows. */
@@ -45,9 +60,14 @@ final class MemoListJobSteps {
         for (int i = 0; i < pathsAndTexts.length; i += 2) {
             files.put(pathsAndTexts[i], pathsAndTexts[i + 1]);
         }
+        // FileProvider keeps each authority's roots for the whole process; each test's data dir is new.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         File origin = AppFixture.origin(Files.createTempDirectory("origin").toFile(), files);
         AppFixture.useRemote(context(), origin.getAbsolutePath(), "", "");
-        MainActivity activity = AppFixture.launch(files.size()).get();
+        started = AppFixture.launch(files.size());
+        MainActivity activity = started.get();
         AppFixture.waitFor(() -> fragment(activity) != null && fragment(activity).actions.isRecyclerViewInitialized()
                 && !fragment(activity).actions.isGitCloning());
         return activity;
@@ -166,6 +186,11 @@ final class MemoListJobSteps {
         }
         row[0].performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Whether the dialog shows a view with the given text. */
+    static boolean shows(DialogFragment dialog, String text) {
+        return dialog.getDialog() != null && find(dialog.getDialog().getWindow().getDecorView(), text) != null;
     }
 
     private static View find(View view, String text) {

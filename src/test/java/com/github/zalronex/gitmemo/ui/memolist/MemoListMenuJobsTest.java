@@ -1,6 +1,5 @@
 package com.github.zalronex.gitmemo.ui.memolist;
 
-import static com.github.zalronex.gitmemo.ui.memolist.MemoListJobSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,19 +17,15 @@ import com.github.zalronex.gitmemo.ui.dialogs.memolist.MemoListSearchTextDialogF
 import com.github.zalronex.gitmemo.ui.memoeditor.MemoEditorFragment;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1, 2, 4, 9, 24, 25: the memo list's FAB, row taps and top menu. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
-public class MemoListMenuJobsTest {
+public class MemoListMenuJobsTest extends MemoListJobSteps {
 
     @Test
     public void fabCreatesANewMemoThatTheEditorSaves() throws Exception {
@@ -41,17 +36,9 @@ public class MemoListMenuJobsTest {
 
         ((EditText) activity.findViewById(R.id.memoItemEditor)).setText("fresh memo");
         activity.findViewById(R.id.fab_save).performClick();
-        File[] saved = new File[1];
-        AppFixture.waitFor(() -> {
-            for (File f : root().listFiles()) {
-                if (f.isFile() && !List.of("a.txt", "b.md").contains(f.getName())) {
-                    saved[0] = f;
-                }
-            }
-            return saved[0] != null && saved[0].length() > 0;
-        });
-        assertEquals("fresh memo", Files.readString(saved[0].toPath()));
-        assertEquals(1, query("select * from memo where file_path = ? and deleted = 0", saved[0].getName()).size());
+        String added = "select file_path from memo where deleted = 0 and file_path not in ('', 'a.txt', 'b.md')";
+        assertTrue(AppFixture.waitFor(() -> query(added).size() == 1));
+        assertEquals("fresh memo", read(query(added).get(0)));
     }
 
     @Test
@@ -102,8 +89,8 @@ public class MemoListMenuJobsTest {
         click(ops, R.id.ok_button);
         assertTrue(AppFixture.waitFor(() -> files("").equals(List.of(".git", "c.txt", "sub"))
                 && files("sub").equals(List.of("a.txt", "b.txt", "d.txt"))));
-        assertEquals("apple", Files.readString(new File(root(), "sub/a.txt").toPath()));
-        assertEquals("bee", Files.readString(new File(root(), "sub/b.txt").toPath()));
+        assertEquals("apple", read("sub/a.txt"));
+        assertEquals("bee", read("sub/b.txt"));
         assertTrue(AppFixture.waitFor(() -> query("select file_path from memo where deleted = 0 and file_path like 'sub/%'").size() == 3));
 
         menu(activity, R.id.action_file_operation);
