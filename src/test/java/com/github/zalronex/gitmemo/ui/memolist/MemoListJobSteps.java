@@ -24,7 +24,6 @@ import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -66,7 +65,7 @@ abstract class MemoListJobSteps {
         ((Map<?, ?>) roots.get(null)).clear();
         File origin = AppFixture.origin(Files.createTempDirectory("origin").toFile(), files);
         AppFixture.useRemote(context(), origin.getAbsolutePath(), "", "");
-        started = AppFixture.launch(files.size());
+        started = AppFixture.launch(Math.min(files.size(), 3));
         MainActivity activity = started.get();
         AppFixture.waitFor(() -> fragment(activity) != null && fragment(activity).actions.isRecyclerViewInitialized()
                 && !fragment(activity).actions.isGitCloning());
@@ -102,10 +101,12 @@ abstract class MemoListJobSteps {
         }
     }
 
+    private static NavHostFragment host(MainActivity activity) {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main);
+    }
+
     static Fragment current(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_content_main);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     static MemoListFragment fragment(MainActivity activity) {
@@ -114,9 +115,7 @@ abstract class MemoListJobSteps {
     }
 
     static int destination(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_content_main);
-        return host.getNavController().getCurrentDestination().getId();
+        return host(activity).getNavController().getCurrentDestination().getId();
     }
 
     /** Presses back until the memo list shows again with its rows built. */
@@ -230,12 +229,7 @@ abstract class MemoListJobSteps {
             return row[0] != null;
         });
         if (row[0] == null) {
-            List<String> texts = new java.util.ArrayList<>();
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView t = list.getChildAt(i).findViewById(R.id.memo_item_textview);
-                texts.add(t == null ? "?" : t.getText().toString());
-            }
-            throw new AssertionError("no row " + title + " in " + texts + " of " + list.getAdapter());
+            throw new AssertionError("no row " + title);
         }
         return row[0];
     }
@@ -302,11 +296,11 @@ abstract class MemoListJobSteps {
     }
 
     /** The rows of a query on the app's memo database, each row's columns joined by '|'. */
-    static List<String> query(String sql, String... args) {
+    static List<String> query(String sql) {
         List<String> rows = new java.util.ArrayList<>();
         File db = context().getDatabasePath(utils().getSettingParams().getDatabaseName());
-        try (android.database.sqlite.SQLiteDatabase d = android.database.sqlite.SQLiteDatabase.openDatabase(db.getPath(), null, 0);
-             android.database.Cursor c = d.rawQuery(sql, args)) {
+        try (android.database.sqlite.SQLiteDatabase d = android.database.sqlite.SQLiteDatabase.openDatabase(db.getPath(), null, 1);
+             android.database.Cursor c = d.rawQuery(sql, null)) {
             while (c.moveToNext()) {
                 StringBuilder row = new StringBuilder();
                 for (int i = 0; i < c.getColumnCount(); i++) {

@@ -115,7 +115,7 @@ public class MemoListMenuJobsTest extends MemoListJobSteps {
         entry(activity, activity.getString(R.string.dialog_create_folder_label));
         CreateFolderDialogFragment name = dialog(activity, CreateFolderDialogFragment.class);
         click(name, R.id.ok_button);
-        assertTrue(name.isAdded());
+        assertTrue(name.getDialog().isShowing());
         ((EditText) view(name, R.id.dialog_create_folder_edit_text)).setText("notes");
         click(name, R.id.ok_button);
         assertTrue(new File(root(), "sub/notes").isDirectory());
