@@ -436,9 +436,11 @@ public class MemoListActions extends CommonActions {
         MemoItemRelativeLayout.setCurrent(null);
         // The list update waits until bindAdapterToRecyclerView has set recyclerViewInitialized. A
         // refresh requested before the adapter exists is deferred rather than dropped.
-        getUtils().getDataUtil().getCommands().createWaitCommand(this::isRecyclerViewInitialized,
-                this::postRefreshView).execute();
-        executeSetStatus();
+        // The status shows the list's memo count, so it is set once the list exists as well.
+        getUtils().getDataUtil().getCommands().createWaitCommand(this::isRecyclerViewInitialized, () -> {
+            postRefreshView();
+            getUtils().getUiUtil().postToMain(this::executeSetStatus);
+        }).execute();
     }
 
 

@@ -141,9 +141,7 @@ public class MemoListFragment extends Fragment {
                 // same thread.
                 memoAppUtils.getDataUtil().deleteLockFile();
                 actions.prepareGitEnvironment(false);
-                // Posted so the adapter is built after createViewInMainThread has made the gesture
-                // listener that its rows receive.
-                memoAppUtils.getUiUtil().postToMain(actions::createRecyclerView);
+                actions.createRecyclerView();
                 return true;
             }
         }.execute();
