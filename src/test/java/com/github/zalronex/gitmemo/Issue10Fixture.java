@@ -3,17 +3,9 @@ package com.github.zalronex.gitmemo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -23,9 +15,8 @@ import java.io.UncheckedIOException;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 10 helpers: menus, dialogs and the host's document picker. */
+/** Issue 10 helpers: the host's documents and its document picker. */
 public final class Issue10Fixture {
 
     private Issue10Fixture() {
@@ -55,41 +46,6 @@ public final class Issue10Fixture {
             }
         });
         return uri;
-    }
-
-    /** The shown dialog fragment of the given class. */
-    public static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
-        ShadowLooper.idleMainLooper();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null) {
-                return type.cast(f);
-            }
-        }
-        return null;
-    }
-
-    public static void click(DialogFragment dialog, int viewId) {
-        dialog.getDialog().findViewById(viewId).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Taps the entry of a menu dialog (CommonMenuDialogFragment) that shows the given text. */
-    public static void chooseEntry(FragmentActivity activity, int labelId) {
-        ShadowLooper.idleMainLooper();
-        String label = activity.getString(labelId);
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            Dialog d = f instanceof DialogFragment ? ((DialogFragment) f).getDialog() : null;
-            RecyclerView list = d == null ? null : d.findViewById(R.id.dialog_chance_filetype_list_view);
-            for (int i = 0; list != null && i < list.getChildCount(); i++) {
-                View row = list.getChildAt(i);
-                if (label.equals(((TextView) row.findViewById(R.id.memo_item_textview)).getText().toString())) {
-                    row.performClick();
-                    ShadowLooper.idleMainLooper();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no menu entry " + label);
     }
 
     /** Answers the document picker the app started with the given Uri; returns the picker's Intent. */

@@ -1,5 +1,6 @@
 package com.github.zalronex.gitmemo.git;
 
+import static com.github.zalronex.gitmemo.AppFixture.*;
 import static com.github.zalronex.gitmemo.git.Issue8Fixture.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 
 /** Job 79: with auto-commit on (the default), save, rename, move and delete each end in a commit. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,18 +39,18 @@ public class AutoCommitTest {
         MainActivity activity = AppFixture.launch(2).get();
         File tree = new File(MemoAppSettingParams.create(context).getGitClonePath());
 
-        context(activity, "a.md", R.id.menu_change_filename);
+        contextMenu(activity, "a.md", R.id.menu_change_filename);
         ((EditText) view(activity, ChangeFilenameDialogFragment.class, R.id.dialog_change_filename_filename_edittext)).setText("a2.md");
         view(activity, ChangeFilenameDialogFragment.class, R.id.ok_button).performClick();
         assertTrue(AppFixture.waitFor(() -> "# A\none".equals(fileAtHead(tree, "a2.md")) && fileAtHead(tree, "a.md") == null));
 
-        context(activity, "docs/c.md", R.id.menu_file_operations);
+        contextMenu(activity, "docs/c.md", R.id.menu_file_operations);
         ((CheckBox) view(activity, SingleFileOperationsDialogFragment.class, R.id.rename_check_box)).setChecked(true);
         ((EditText) view(activity, SingleFileOperationsDialogFragment.class, R.id.filename)).setText("moved.md");
         view(activity, SingleFileOperationsDialogFragment.class, R.id.ok_button).performClick();
         assertTrue(AppFixture.waitFor(() -> "# C".equals(fileAtHead(tree, "docs/moved.md")) && fileAtHead(tree, "docs/c.md") == null));
 
-        context(activity, "b.txt", R.id.menu_delete);
+        contextMenu(activity, "b.txt", R.id.menu_delete);
         view(activity, DeleteFileDialogFragment.class, R.id.ok_button).performClick();
         assertTrue(AppFixture.waitFor(() -> fileAtHead(tree, "b.txt") == null));
         assertEquals("[delete]:b.txt b.txt", headMessage(tree));

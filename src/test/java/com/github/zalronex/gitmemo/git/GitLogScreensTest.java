@@ -1,5 +1,6 @@
 package com.github.zalronex.gitmemo.git;
 
+import static com.github.zalronex.gitmemo.AppFixture.*;
 import static com.github.zalronex.gitmemo.git.Issue8Fixture.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -76,7 +77,7 @@ public class GitLogScreensTest {
 
     @Test
     public void fileLogDiffsWithThePreviousAndASelectedCommit() {
-        context(activity, "a.md", R.id.menu_show_log);
+        contextMenu(activity, "a.md", R.id.menu_show_log);
         assertTrue(AppFixture.waitFor(() -> messages().equals(List.of("second", "memos"))));
 
         longPress(activity, row("second"), R.id.menu_diff_previous_commit);
@@ -92,7 +93,7 @@ public class GitLogScreensTest {
 
     @Test
     public void restoresAFileToTheVersionOfACommit() throws Exception {
-        context(activity, "a.md", R.id.menu_show_log);
+        contextMenu(activity, "a.md", R.id.menu_show_log);
         assertTrue(AppFixture.waitFor(() -> messages().size() == 2));
         longPress(activity, row("memos"), R.id.menu_open);
         assertTrue(AppFixture.waitFor(() -> "# A\none".equals(text())));

@@ -1,5 +1,6 @@
 package com.github.zalronex.gitmemo.git;
 
+import static com.github.zalronex.gitmemo.AppFixture.*;
 import static com.github.zalronex.gitmemo.git.Issue8Fixture.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.github.zalronex.gitmemo.git;
 
+import static com.github.zalronex.gitmemo.AppFixture.*;
 import static com.github.zalronex.gitmemo.git.Issue8Fixture.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -99,24 +100,24 @@ public class GitSettingsTest {
         assertEquals(context.getString(R.string.git_repository_setting_dialog3_url_not_http), ShadowToast.getTextOfLatestToast());
         ((EditText) view(activity, GitSettingDialog2Fragment.class, R.id.urlEditText)).setText(server.url("memos.git"));
         view(activity, GitSettingDialog2Fragment.class, R.id.ok_button).performClick();
-        AppFixture.waitFor(() -> dialog(activity, GitSettingDialog2Fragment.class) == null);
+        AppFixture.waitFor(() -> shown(activity, GitSettingDialog2Fragment.class) == null);
 
         view(activity, GitSettingDialog1Fragment.class, R.id.editButton).performClick();
         view(activity, GitSettingDialog2Fragment.class, R.id.copyButton).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppFixture.waitFor(() -> dialog(activity, GitSettingDialog2Fragment.class) == null);
+        AppFixture.waitFor(() -> shown(activity, GitSettingDialog2Fragment.class) == null);
         ListView list = view(activity, GitSettingDialog1Fragment.class, R.id.dialog_chance_filetype_list_view);
         assertEquals(3, list.getCount());
         list.performItemClick(null, 2, 2);
         view(activity, GitSettingDialog1Fragment.class, R.id.editButton).performClick();
         view(activity, GitSettingDialog2Fragment.class, R.id.deleteButton).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppFixture.waitFor(() -> dialog(activity, GitSettingDialog2Fragment.class) == null);
+        AppFixture.waitFor(() -> shown(activity, GitSettingDialog2Fragment.class) == null);
         list.performItemClick(null, 1, 1);
         view(activity, GitSettingDialog1Fragment.class, R.id.editButton).performClick();
         ((EditText) view(activity, GitSettingDialog2Fragment.class, R.id.emailEditText)).setText("bob@example.com");
         view(activity, GitSettingDialog2Fragment.class, R.id.ok_button).performClick();
-        AppFixture.waitFor(() -> dialog(activity, GitSettingDialog2Fragment.class) == null);
+        AppFixture.waitFor(() -> shown(activity, GitSettingDialog2Fragment.class) == null);
         view(activity, GitSettingDialog1Fragment.class, R.id.ok_button).performClick();
 
         GitRemoteList saved = MemoAppSettingParams.create(context).getGitSettingList();

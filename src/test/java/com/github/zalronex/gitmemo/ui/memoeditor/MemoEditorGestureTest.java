@@ -35,24 +35,24 @@ public class MemoEditorGestureTest {
         FragmentMemoEditorBinding b = editor.getBinding();
         b.scrollView.setSmoothScrollingEnabled(false);
 
-        Issue7EditorFixture.swipe(b.memoItemEditor, 2, 4);
+        AppFixture.swipe(b.memoItemEditor, 2, 4);
         assertTrue(b.scrollView.getScrollY() > 0);
-        Issue7EditorFixture.swipe(b.memoItemEditor, 2, 8);
+        AppFixture.swipe(b.memoItemEditor, 2, 8);
         assertEquals(0, b.scrollView.getScrollY());
 
-        Issue7EditorFixture.swipe(b.memoItemEditor, 1);
+        AppFixture.swipe(b.memoItemEditor, 1);
         assertEquals("memo b", b.memoItemEditor.getText().toString());
         assertEquals(View.VISIBLE, b.historyMode.getVisibility());
-        Issue7EditorFixture.swipe(b.memoItemEditor, 1);
+        AppFixture.swipe(b.memoItemEditor, 1);
         assertEquals("memo a", b.memoItemEditor.getText().toString());
-        Issue7EditorFixture.swipe(b.memoItemEditor, 2);
+        AppFixture.swipe(b.memoItemEditor, 2);
         assertEquals("b.txt", editor.memoInfo.getRelativePath());
 
-        Issue7EditorFixture.swipe(b.memoItemEditor, 2, 1);
-        assertNotNull(Issue7EditorFixture.dialogView(activity, MemoEditorSearchTextDialogFragment.class, R.id.cancel_button));
-        Issue7EditorFixture.dialogView(activity, MemoEditorSearchTextDialogFragment.class, R.id.cancel_button).performClick();
+        AppFixture.swipe(b.memoItemEditor, 2, 1);
+        assertNotNull(AppFixture.view(activity, MemoEditorSearchTextDialogFragment.class, R.id.cancel_button));
+        AppFixture.view(activity, MemoEditorSearchTextDialogFragment.class, R.id.cancel_button).performClick();
         activity.getOnBackPressedDispatcher().onBackPressed();
-        Issue7EditorFixture.swipe(b.memoItemEditor, 2, 1, 2);
-        assertNotNull(Issue7EditorFixture.dialogView(activity, MemoEditorStatusDialogFragment.class, R.id.ok_button));
+        AppFixture.swipe(b.memoItemEditor, 2, 1, 2);
+        assertNotNull(AppFixture.view(activity, MemoEditorStatusDialogFragment.class, R.id.ok_button));
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -22,7 +20,6 @@ import com.github.zalronex.gitmemo.ui.MainActivity;
 import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
 import com.github.zalronex.gitmemo.ui.dialogs.data.ChangeFileTypeDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.data.ChangeTitleDialogFragment;
-import com.github.zalronex.gitmemo.ui.dialogs.editor.MemoEditorSearchTextDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.editor.MemoEditorStatusDialogFragment;
 import com.github.zalronex.gitmemo.ui.gitlog.GitLogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.editor.UndoChangeDialogFragment;
@@ -44,16 +41,16 @@ public class MemoEditorMenuTest {
         MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "# Head\n\nbody"), "a.txt").get();
         MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
         shadowOf(activity).clickMenuItem(R.id.memo_editor_menu_change_title);
-        ((EditText) Issue7EditorFixture.dialogView(activity, ChangeTitleDialogFragment.class, R.id.dialog_change_title_edit_text)).setText("Shopping");
-        Issue7EditorFixture.dialogView(activity, ChangeTitleDialogFragment.class, R.id.ok_button).performClick();
+        ((EditText) AppFixture.view(activity, ChangeTitleDialogFragment.class, R.id.dialog_change_title_edit_text)).setText("Shopping");
+        AppFixture.view(activity, ChangeTitleDialogFragment.class, R.id.ok_button).performClick();
         assertEquals("Shopping", activity.getSupportActionBar().getTitle().toString());
         MemoAppUtils utils = MemoAppUtils.create(activity);
         assertEquals("Shopping", utils.getDBUtil().getMemoItemData("a.txt").getTitle());
 
         shadowOf(activity).clickMenuItem(R.id.memo_editor_menu_change_filetype);
-        ListView types = (ListView) Issue7EditorFixture.dialogView(activity, ChangeFileTypeDialogFragment.class, R.id.dialog_chance_filetype_list_view);
+        ListView types = (ListView) AppFixture.view(activity, ChangeFileTypeDialogFragment.class, R.id.dialog_chance_filetype_list_view);
         types.performItemClick(null, 1, 1);
-        Issue7EditorFixture.dialogView(activity, ChangeFileTypeDialogFragment.class, R.id.ok_button).performClick();
+        AppFixture.view(activity, ChangeFileTypeDialogFragment.class, R.id.ok_button).performClick();
         assertEquals(1, utils.getDBUtil().getMemoItemData("a.txt").getFileType());
         assertEquals("Head\n\nbody", editor.getBinding().memoItemEditor.getText().toString());
     }
@@ -64,9 +61,9 @@ public class MemoEditorMenuTest {
         FragmentMemoEditorBinding b = Issue7EditorFixture.editor(activity).getBinding();
         assertEquals(View.VISIBLE, b.wordCounter.getVisibility());
         shadowOf(activity).clickMenuItem(R.id.action_status_display);
-        ((CheckBox) Issue7EditorFixture.dialogView(activity, MemoEditorStatusDialogFragment.class, R.id.word_counter)).setChecked(false);
-        ((CheckBox) Issue7EditorFixture.dialogView(activity, MemoEditorStatusDialogFragment.class, R.id.file_type)).setChecked(false);
-        Issue7EditorFixture.dialogView(activity, MemoEditorStatusDialogFragment.class, R.id.ok_button).performClick();
+        ((CheckBox) AppFixture.view(activity, MemoEditorStatusDialogFragment.class, R.id.word_counter)).setChecked(false);
+        ((CheckBox) AppFixture.view(activity, MemoEditorStatusDialogFragment.class, R.id.file_type)).setChecked(false);
+        AppFixture.view(activity, MemoEditorStatusDialogFragment.class, R.id.ok_button).performClick();
         assertEquals(View.GONE, b.wordCounter.getVisibility());
         assertEquals(View.GONE, b.fileType.getVisibility());
         assertEquals(View.VISIBLE, b.lastModified.getVisibility());
@@ -100,16 +97,16 @@ public class MemoEditorMenuTest {
         saveWithoutCommit(activity, " more");
         Issue7EditorFixture.write(activity, "b.txt", "two changed");
         shadowOf(activity).clickMenuItem(R.id.action_version_control);
-        Issue7EditorFixture.pick(activity, R.string.action_git_commit_label);
-        View ok = Issue7EditorFixture.dialogView(activity, MemoListCommitDialogFragment.class, R.id.ok_button);
-        EditText message = (EditText) Issue7EditorFixture.dialogView(activity, MemoListCommitDialogFragment.class, R.id.commitMessageTextView);
+        AppFixture.chooseEntry(activity, R.string.action_git_commit_label);
+        View ok = AppFixture.view(activity, MemoListCommitDialogFragment.class, R.id.ok_button);
+        EditText message = (EditText) AppFixture.view(activity, MemoListCommitDialogFragment.class, R.id.commitMessageTextView);
         message.setText("");
         assertFalse(ok.isEnabled());
         message.setText("more for a");
         ok.performClick();
         assertTrue(AppFixture.waitFor(() -> Issue7EditorFixture.log(activity).get(0).equals("more for a")));
-        assertEquals("one more", Issue7EditorFixture.committed(activity, "a.txt"));
-        assertEquals("two", Issue7EditorFixture.committed(activity, "b.txt"));
+        assertEquals("one more", AppFixture.fileAtHead(AppFixture.root(), "a.txt"));
+        assertEquals("two", AppFixture.fileAtHead(AppFixture.root(), "b.txt"));
     }
 
     @Test
@@ -120,11 +117,11 @@ public class MemoEditorMenuTest {
         saveWithoutCommit(activity, " more");
         assertEquals("one more", Issue7EditorFixture.file(activity, "a.txt"));
         shadowOf(activity).clickMenuItem(R.id.action_version_control);
-        Issue7EditorFixture.pick(activity, R.string.action_undo_change_label);
-        ListView changes = (ListView) Issue7EditorFixture.dialogView(activity, UndoChangeDialogFragment.class, R.id.dialog_chance_filetype_list_view);
+        AppFixture.chooseEntry(activity, R.string.action_undo_change_label);
+        ListView changes = (ListView) AppFixture.view(activity, UndoChangeDialogFragment.class, R.id.dialog_chance_filetype_list_view);
         assertEquals("[modified] a.txt", changes.getAdapter().getItem(0));
         changes.setItemChecked(0, true);
-        Issue7EditorFixture.dialogView(activity, UndoChangeDialogFragment.class, R.id.ok_button).performClick();
+        AppFixture.view(activity, UndoChangeDialogFragment.class, R.id.ok_button).performClick();
         assertTrue(AppFixture.waitFor(() -> activity.getString(R.string.undo_change_dialog_undo_success).equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("one", Issue7EditorFixture.file(activity, "a.txt"));
         assertEquals("one", editor.getBinding().memoItemEditor.getText().toString());
@@ -134,8 +131,8 @@ public class MemoEditorMenuTest {
     public void showsThisMemosGitLog() throws Exception {
         MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "one"), "a.txt").get();
         shadowOf(activity).clickMenuItem(R.id.action_version_control);
-        Issue7EditorFixture.pick(activity, R.string.action_navigate_git_log_fragment_label);
-        assertTrue(AppFixture.waitFor(() -> Issue7EditorFixture.shown(activity) instanceof GitLogFragment));
-        assertEquals("a.txt", Issue7EditorFixture.shown(activity).requireArguments().getString("file_path"));
+        AppFixture.chooseEntry(activity, R.string.action_navigate_git_log_fragment_label);
+        assertTrue(AppFixture.waitFor(() -> AppFixture.screen(activity) instanceof GitLogFragment));
+        assertEquals("a.txt", AppFixture.screen(activity).requireArguments().getString("file_path"));
     }
 }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.preference.PreferenceManager;
 
+import com.github.zalronex.gitmemo.AppFixture;
 import com.github.zalronex.gitmemo.R;
 import com.github.zalronex.gitmemo.databinding.FragmentMemoEditorBinding;
 import com.github.zalronex.gitmemo.ui.MainActivity;
@@ -39,8 +40,8 @@ public class MemoEditorTextToolsTest {
 
     private static void search(MainActivity activity, String what) {
         shadowOf(activity).clickMenuItem(R.id.memo_editor_menu_search);
-        ((EditText) Issue7EditorFixture.dialogView(activity, MemoEditorSearchTextDialogFragment.class, R.id.searchString)).setText(what);
-        Issue7EditorFixture.dialogView(activity, MemoEditorSearchTextDialogFragment.class, R.id.ok_button).performClick();
+        ((EditText) AppFixture.view(activity, MemoEditorSearchTextDialogFragment.class, R.id.searchString)).setText(what);
+        AppFixture.view(activity, MemoEditorSearchTextDialogFragment.class, R.id.ok_button).performClick();
     }
 
     @Test
@@ -72,9 +73,9 @@ public class MemoEditorTextToolsTest {
     }
 
     private static void replace(MainActivity activity, String oldString, String newString) {
-        ((EditText) Issue7EditorFixture.dialogView(activity, ReplaceTextDialogFragment.class, R.id.oldString)).setText(oldString);
-        ((EditText) Issue7EditorFixture.dialogView(activity, ReplaceTextDialogFragment.class, R.id.newString)).setText(newString);
-        Issue7EditorFixture.dialogView(activity, ReplaceTextDialogFragment.class, R.id.ok_button).performClick();
+        ((EditText) AppFixture.view(activity, ReplaceTextDialogFragment.class, R.id.oldString)).setText(oldString);
+        ((EditText) AppFixture.view(activity, ReplaceTextDialogFragment.class, R.id.newString)).setText(newString);
+        AppFixture.view(activity, ReplaceTextDialogFragment.class, R.id.ok_button).performClick();
     }
 
     @Test
@@ -83,22 +84,22 @@ public class MemoEditorTextToolsTest {
         MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
         Issue7EditorFixture.edit(editor);
         shadowOf(activity).clickMenuItem(R.id.action_edit);
-        Issue7EditorFixture.pick(activity, R.string.action_common_replace_label);
+        AppFixture.chooseEntry(activity, R.string.action_common_replace_label);
         replace(activity, "red", "blue");
         assertEquals("blue fox\nblue hen\nblue cow\n", editor.getBinding().memoItemEditor.getText().toString());
         assertEquals(activity.getString(R.string.common_message_update_complete), ShadowToast.getTextOfLatestToast());
 
         editor.getBinding().memoItemEditor.setSelection(9, 17);
         Issue7EditorFixture.editSelection(editor);
-        Issue7EditorFixture.pick(activity, R.string.action_common_replace_label);
+        AppFixture.chooseEntry(activity, R.string.action_common_replace_label);
         replace(activity, "blue", "green");
         assertEquals("blue fox\ngreen hen\nblue cow\n", editor.getBinding().memoItemEditor.getText().toString());
     }
 
     private static void misc(MainActivity activity, int label) {
         shadowOf(activity).clickMenuItem(R.id.action_edit);
-        Issue7EditorFixture.pick(activity, R.string.action_common_misc_label);
-        Issue7EditorFixture.pick(activity, label);
+        AppFixture.chooseEntry(activity, R.string.action_common_misc_label);
+        AppFixture.chooseEntry(activity, label);
     }
 
     @Test
@@ -114,10 +115,10 @@ public class MemoEditorTextToolsTest {
         assertEquals("One.\nTwo.\nthreefour\n", editor.getBinding().memoItemEditor.getText().toString());
 
         misc(activity, R.string.action_common_convert_to_bullets);
-        ((EditText) Issue7EditorFixture.dialogView(activity, ConvertToBulletsDialogFragment.class, R.id.dialog_convert_to_bullets_beginning_string_edit_text)).setText("- ");
-        ((CheckBox) Issue7EditorFixture.dialogView(activity, ConvertToBulletsDialogFragment.class, R.id.numbered)).setChecked(true);
-        ((EditText) Issue7EditorFixture.dialogView(activity, ConvertToBulletsDialogFragment.class, R.id.startNumber)).setText("3");
-        Issue7EditorFixture.dialogView(activity, ConvertToBulletsDialogFragment.class, R.id.ok_button).performClick();
+        ((EditText) AppFixture.view(activity, ConvertToBulletsDialogFragment.class, R.id.dialog_convert_to_bullets_beginning_string_edit_text)).setText("- ");
+        ((CheckBox) AppFixture.view(activity, ConvertToBulletsDialogFragment.class, R.id.numbered)).setChecked(true);
+        ((EditText) AppFixture.view(activity, ConvertToBulletsDialogFragment.class, R.id.startNumber)).setText("3");
+        AppFixture.view(activity, ConvertToBulletsDialogFragment.class, R.id.ok_button).performClick();
         assertEquals("- 3. One.\n- 4. Two.\n- 5. threefour\n", editor.getBinding().memoItemEditor.getText().toString());
         misc(activity, R.string.action_common_remove_cr_label);
         assertEquals("- 3. One.- 4. Two.- 5. threefour", editor.getBinding().memoItemEditor.getText().toString());
@@ -130,8 +131,8 @@ public class MemoEditorTextToolsTest {
         Issue7EditorFixture.edit(editor);
         editor.getBinding().memoItemEditor.setSelection(6, 11);
         Issue7EditorFixture.editSelection(editor);
-        Issue7EditorFixture.pick(activity, R.string.action_common_misc_label);
-        Issue7EditorFixture.pick(activity, R.string.action_common_remove_space_label);
+        AppFixture.chooseEntry(activity, R.string.action_common_misc_label);
+        AppFixture.chooseEntry(activity, R.string.action_common_remove_space_label);
         assertEquals("a b c\ndef\n", editor.getBinding().memoItemEditor.getText().toString());
     }
 }

@@ -40,7 +40,7 @@ public class OpenAIEditTest {
     public void editedTextIsAppendedToTheMemo() throws Exception {
         MainActivity activity = OpenAIFixture.launch(stub.server, "sk-test", Map.of("todo.txt", "call Bob"));
         OpenAIFixture.openMemo(activity, "todo.txt");
-        MemoEditorFragment editor = (MemoEditorFragment) OpenAIFixture.screen(activity);
+        MemoEditorFragment editor = (MemoEditorFragment) AppFixture.screen(activity);
         MemoAppUtils utils = MemoAppUtils.create(activity);
         OpenAIUtil util = new OpenAIUtil(utils, "sk-test", utils.getSettingParams().getOpenAIChatModel());
         OpenAIActions actions = new OpenAIActions(utils, util, activity);
@@ -56,9 +56,9 @@ public class OpenAIEditTest {
         File memo = new File(utils.getSettingParams().getGitClonePath(), "todo.txt");
         CommonMenuDialogFragment.show(activity, R.string.dialog_save_label, actions.createSaveEditMenuList(memo, text,
                 new MemoEditorOpenAIBiConsumer(editor.actions.getMemoEditorOpenAIActions(), 0)), null);
-        OpenAIFixture.tapRow(activity, R.string.dialog_openai_append_result_to_this_file);
-        OpenAIFixture.tap(activity, CommonConfirmDialogFragment.class, R.id.ok_button);
-        AppFixture.waitFor(() -> "call Bob\nCALL BOB\nand Alice".equals(OpenAIFixture.read(memo)));
-        assertEquals("call Bob\nCALL BOB\nand Alice", OpenAIFixture.read(memo));
+        AppFixture.chooseEntry(activity, R.string.dialog_openai_append_result_to_this_file);
+        AppFixture.click(AppFixture.dialog(activity, CommonConfirmDialogFragment.class), R.id.ok_button);
+        AppFixture.waitFor(() -> "call Bob\nCALL BOB\nand Alice".equals(AppFixture.read(memo)));
+        assertEquals("call Bob\nCALL BOB\nand Alice", AppFixture.read(memo));
     }
 }

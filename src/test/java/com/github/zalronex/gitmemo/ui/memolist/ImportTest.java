@@ -94,7 +94,7 @@ public class ImportTest {
         MainActivity activity = AppFixture.launch(2).get();
 
         shadowOf(activity).clickMenuItem(R.id.action_import_file);
-        Issue10Fixture.chooseEntry(activity, R.string.action_import_pdf_label);
+        AppFixture.chooseEntry(activity, R.string.action_import_pdf_label);
         Issue10Fixture.pick(activity, Issue10Fixture.document(context, file));
 
         assertEquals("Minutes of the meeting", newMemo(activity, root).trim());
@@ -115,7 +115,7 @@ public class ImportTest {
         MainActivity activity = AppFixture.launch(2).get();
 
         shadowOf(activity).clickMenuItem(R.id.action_import_file);
-        Issue10Fixture.chooseEntry(activity, R.string.action_import_msword_label);
+        AppFixture.chooseEntry(activity, R.string.action_import_msword_label);
         Issue10Fixture.pick(activity, Issue10Fixture.document(context, file));
 
         assertEquals("Agenda: budget", newMemo(activity, root).trim());
@@ -134,7 +134,7 @@ public class ImportTest {
         MainActivity activity = AppFixture.launch(2).get();
 
         shadowOf(activity).clickMenuItem(R.id.action_import_file);
-        Issue10Fixture.chooseEntry(activity, R.string.action_import_excel_label);
+        AppFixture.chooseEntry(activity, R.string.action_import_excel_label);
         Intent picker = Issue10Fixture.pick(activity, Issue10Fixture.document(context, file));
 
         assertEquals("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
@@ -163,10 +163,10 @@ public class ImportTest {
                 .setType("application/vnd.openxmlformats-officedocument.wordprocessingml.document")
                 .putExtra(Intent.EXTRA_STREAM, Issue10Fixture.document(context, docx("shared agenda")));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, word).setup().get();
-        AppFixture.waitFor(() -> Issue10Fixture.dialog(activity, FolderSelectionDialogFragment.class) != null);
-        FolderSelectionDialogFragment folders = Issue10Fixture.dialog(activity, FolderSelectionDialogFragment.class);
-        Issue10Fixture.click(folders, R.id.clear_button);
-        Issue10Fixture.click(folders, R.id.ok_button);
+        AppFixture.waitFor(() -> AppFixture.dialog(activity, FolderSelectionDialogFragment.class) != null);
+        FolderSelectionDialogFragment folders = AppFixture.dialog(activity, FolderSelectionDialogFragment.class);
+        AppFixture.click(folders, R.id.clear_button);
+        AppFixture.click(folders, R.id.ok_button);
         assertEquals("shared agenda", newMemo(activity, root).trim());
     }
 }

@@ -1,5 +1,6 @@
 package com.github.zalronex.gitmemo.ui.memolist;
 
+import static com.github.zalronex.gitmemo.AppFixture.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,7 +45,7 @@ public class MemoListAutomaticJobsTest extends MemoListJobSteps {
         File lock = new File(root(), ".git/index.lock");
         assertTrue(lock.createNewFile());
         tap(row(activity, "a.txt"));
-        AppFixture.waitFor(() -> current(activity) instanceof MemoEditorFragment);
+        AppFixture.waitFor(() -> screen(activity) instanceof MemoEditorFragment);
         backToList(activity);
         assertTrue(AppFixture.waitFor(() -> !lock.exists()));
     }

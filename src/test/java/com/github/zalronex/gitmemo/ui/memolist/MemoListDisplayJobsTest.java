@@ -1,5 +1,6 @@
 package com.github.zalronex.gitmemo.ui.memolist;
 
+import static com.github.zalronex.gitmemo.AppFixture.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +26,7 @@ public class MemoListDisplayJobsTest extends MemoListJobSteps {
 
     private static void display(MainActivity activity, int entry) {
         menu(activity, R.id.action_display);
-        entry(activity, activity.getString(entry));
+        chooseEntry(activity, entry);
     }
 
     @Test
@@ -49,7 +50,7 @@ public class MemoListDisplayJobsTest extends MemoListJobSteps {
         display(activity, R.string.action_common_filter_label);
         FolderSelectionDialogFragment folders = dialog(activity, FolderSelectionDialogFragment.class);
         longPress(row(folders, "sub"));
-        entry(activity, activity.getString(R.string.common_select));
+        chooseEntry(activity, R.string.common_select);
         click(folders, R.id.ok_button);
 
         assertTrue(AppFixture.waitFor(() -> rows(activity).size() == 2));
@@ -62,19 +63,19 @@ public class MemoListDisplayJobsTest extends MemoListJobSteps {
     public void viewModeIsSavedAndRebuildsTheList() throws Exception {
         MainActivity activity = start("a.txt", "apple", "sub/c.txt", "cee");
         display(activity, R.string.action_common_note_display_label);
-        entry(activity, activity.getString(R.string.action_select_view_mode_file_tree_view));
+        chooseEntry(activity, R.string.action_select_view_mode_file_tree_view);
         assertTrue(AppFixture.waitFor(() -> rows(activity).size() == 3 && rows(activity).containsAll(List.of("a.txt", "sub"))));
         assertEquals(MemoListViewMode.FileNamesInTreeView, utils().getSettingParams().getMemoListViewMode());
         tap(row(activity, "sub"));
         assertTrue(AppFixture.waitFor(() -> rows(activity).contains("c.txt")));
 
         display(activity, R.string.action_common_note_display_label);
-        entry(activity, activity.getString(R.string.action_select_view_mode_title_tree_view));
+        chooseEntry(activity, R.string.action_select_view_mode_title_tree_view);
         assertTrue(AppFixture.waitFor(() -> rows(activity).contains("sub/c.txt")));
         assertEquals(MemoListViewMode.MemoTitlesInTreeView, utils().getSettingParams().getMemoListViewMode());
 
         display(activity, R.string.action_common_note_display_label);
-        entry(activity, activity.getString(R.string.action_select_view_mode_list_view));
+        chooseEntry(activity, R.string.action_select_view_mode_list_view);
         assertTrue(AppFixture.waitFor(() -> rows(activity).size() == 2 && rows(activity).contains("sub/c.txt")));
         assertEquals(MemoListViewMode.MemoTitlesInListView, utils().getSettingParams().getMemoListViewMode());
     }

@@ -1,5 +1,6 @@
 package com.github.zalronex.gitmemo.ui.memolist;
 
+import static com.github.zalronex.gitmemo.AppFixture.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,14 +82,14 @@ public class MemoListFileMenuJobsTest extends MemoListJobSteps {
         contextMenu(activity, "a.txt", R.id.menu_file_operations);
         SingleFileOperationsDialogFragment move = dialog(activity, SingleFileOperationsDialogFragment.class);
         longPress(row(move, "sub"));
-        entry(activity, activity.getString(R.string.common_move_hear));
+        chooseEntry(activity, R.string.common_move_hear);
         click(move, R.id.ok_button);
         assertTrue(AppFixture.waitFor(() -> files("sub").equals(List.of("a.txt", "d.txt")) && !files("").contains("a.txt")));
 
         contextMenu(activity, "b.txt", R.id.menu_file_operations);
         SingleFileOperationsDialogFragment copy = dialog(activity, SingleFileOperationsDialogFragment.class);
         longPress(row(copy, "sub"));
-        entry(activity, activity.getString(R.string.common_copy_hear));
+        chooseEntry(activity, R.string.common_copy_hear);
         ((CheckBox) view(copy, R.id.rename_check_box)).setChecked(true);
         EditText name = view(copy, R.id.filename);
         name.setText("");
@@ -108,7 +109,7 @@ public class MemoListFileMenuJobsTest extends MemoListJobSteps {
         contextMenu(activity, "b.txt", R.id.menu_file_operations);
         SingleFileOperationsDialogFragment create = dialog(activity, SingleFileOperationsDialogFragment.class);
         longPress(row(create, "sub"));
-        entry(activity, activity.getString(R.string.dialog_create_folder_edit_text_description_label));
+        chooseEntry(activity, R.string.dialog_create_folder_edit_text_description_label);
         CreateFolderDialogFragment folder = dialog(activity, CreateFolderDialogFragment.class);
         ((EditText) view(folder, R.id.dialog_create_folder_edit_text)).setText("notes");
         click(folder, R.id.ok_button);
@@ -159,6 +160,6 @@ public class MemoListFileMenuJobsTest extends MemoListJobSteps {
         MainActivity activity = start("a.txt", "apple", "b.txt", "bee");
         contextMenu(activity, "b.txt", R.id.menu_show_log);
         assertTrue(AppFixture.waitFor(() -> destination(activity) == R.id.gitLogFragment));
-        assertEquals("b.txt", current(activity).requireArguments().getString("file_path"));
+        assertEquals("b.txt", screen(activity).requireArguments().getString("file_path"));
     }
 }

@@ -1,5 +1,6 @@
 package com.github.zalronex.gitmemo.ui.memolist;
 
+import static com.github.zalronex.gitmemo.AppFixture.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -67,8 +68,8 @@ public class MemoListFolderMenuJobsTest extends MemoListJobSteps {
     public void newMemoInTheFolderIsSavedThere() throws Exception {
         MainActivity activity = startWithFolder();
         contextMenu(activity, "sub", R.id.create_new_note);
-        AppFixture.waitFor(() -> current(activity) instanceof MemoEditorFragment);
-        String path = current(activity).requireArguments().getString("file_path");
+        AppFixture.waitFor(() -> screen(activity) instanceof MemoEditorFragment);
+        String path = screen(activity).requireArguments().getString("file_path");
         assertTrue(path, path.startsWith("sub/") && path.endsWith(".txt"));
         ((EditText) activity.findViewById(R.id.memoItemEditor)).setText("in sub");
         activity.findViewById(R.id.fab_save).performClick();

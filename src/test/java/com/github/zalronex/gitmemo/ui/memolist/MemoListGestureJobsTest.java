@@ -1,5 +1,6 @@
 package com.github.zalronex.gitmemo.ui.memolist;
 
+import static com.github.zalronex.gitmemo.AppFixture.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -52,16 +53,16 @@ public class MemoListGestureJobsTest extends MemoListJobSteps {
         assertEquals(activity.getString(R.string.memo_editor_message_read_history_not_found), ShadowToast.getTextOfLatestToast());
         for (String memo : List.of("a.txt", "b.txt")) {
             tap(row(activity, memo));
-            AppFixture.waitFor(() -> current(activity) instanceof MemoEditorFragment);
+            AppFixture.waitFor(() -> screen(activity) instanceof MemoEditorFragment);
             backToList(activity);
         }
         assertEquals(List.of("a.txt", "b.txt"), query("select file_path from memo_view_history order by view_time"));
 
         for (String expected : List.of("b.txt", "a.txt")) {
             gesture(activity, expected.equals("b.txt") ? 1 : 2);
-            assertTrue(AppFixture.waitFor(() -> current(activity) instanceof MemoEditorFragment));
-            assertEquals(expected, current(activity).requireArguments().getString("file_path"));
-            assertTrue(current(activity).requireArguments().getBoolean("history_view_mode"));
+            assertTrue(AppFixture.waitFor(() -> screen(activity) instanceof MemoEditorFragment));
+            assertEquals(expected, screen(activity).requireArguments().getString("file_path"));
+            assertTrue(screen(activity).requireArguments().getBoolean("history_view_mode"));
             backToList(activity);
         }
     }

@@ -1,5 +1,6 @@
 package com.github.zalronex.gitmemo.ui.memolist;
 
+import static com.github.zalronex.gitmemo.AppFixture.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,8 +32,8 @@ public class MemoListMenuJobsTest extends MemoListJobSteps {
     public void fabCreatesANewMemoThatTheEditorSaves() throws Exception {
         MainActivity activity = start("a.txt", "apple", "b.md", "# Bee");
         activity.findViewById(R.id.memoListFragmentFab).performClick();
-        AppFixture.waitFor(() -> current(activity) instanceof MemoEditorFragment);
-        assertTrue(current(activity).requireArguments().getBoolean("edit_mode"));
+        AppFixture.waitFor(() -> screen(activity) instanceof MemoEditorFragment);
+        assertTrue(screen(activity).requireArguments().getBoolean("edit_mode"));
 
         ((EditText) activity.findViewById(R.id.memoItemEditor)).setText("fresh memo");
         activity.findViewById(R.id.fab_save).performClick();
@@ -45,14 +46,14 @@ public class MemoListMenuJobsTest extends MemoListJobSteps {
     public void rowTapAndContextEditOpenTheMemoAndOtherFilesAreSent() throws Exception {
         MainActivity activity = start("a.txt", "apple", "b.md", "# Bee", "pic.bin", "\u0000\u0001\u0002binary");
         tap(row(activity, "a.txt"));
-        AppFixture.waitFor(() -> current(activity) instanceof MemoEditorFragment);
-        assertEquals("a.txt", current(activity).requireArguments().getString("file_path"));
+        AppFixture.waitFor(() -> screen(activity) instanceof MemoEditorFragment);
+        assertEquals("a.txt", screen(activity).requireArguments().getString("file_path"));
         assertEquals("apple", ((EditText) activity.findViewById(R.id.memoItemEditor)).getText().toString());
 
         backToList(activity);
         contextMenu(activity, "b.md", R.id.menu_edit);
-        AppFixture.waitFor(() -> current(activity) instanceof MemoEditorFragment);
-        assertEquals("b.md", current(activity).requireArguments().getString("file_path"));
+        AppFixture.waitFor(() -> screen(activity) instanceof MemoEditorFragment);
+        assertEquals("b.md", screen(activity).requireArguments().getString("file_path"));
 
         backToList(activity);
         tap(row(activity, "pic.bin"));
@@ -85,7 +86,7 @@ public class MemoListMenuJobsTest extends MemoListJobSteps {
         tap(row(ops, "a.txt"));
         tap(row(ops, "b.txt"));
         longPress(row(ops, "sub"));
-        entry(activity, activity.getString(R.string.common_move_hear));
+        chooseEntry(activity, R.string.common_move_hear);
         click(ops, R.id.ok_button);
         assertTrue(AppFixture.waitFor(() -> files("").equals(List.of(".git", "c.txt", "sub"))
                 && files("sub").equals(List.of("a.txt", "b.txt", "d.txt"))));
@@ -97,7 +98,7 @@ public class MemoListMenuJobsTest extends MemoListJobSteps {
         MultiFileOperationsDialogFragment copy = dialog(activity, MultiFileOperationsDialogFragment.class);
         tap(row(copy, "c.txt"));
         longPress(row(copy, "sub"));
-        entry(activity, activity.getString(R.string.common_copy_hear));
+        chooseEntry(activity, R.string.common_copy_hear);
         click(copy, R.id.ok_button);
         assertTrue(AppFixture.waitFor(() -> files("sub").contains("c.txt")));
         assertTrue(files("").contains("c.txt"));
@@ -112,7 +113,7 @@ public class MemoListMenuJobsTest extends MemoListJobSteps {
         menu(activity, R.id.action_file_operation);
         MultiFileOperationsDialogFragment create = dialog(activity, MultiFileOperationsDialogFragment.class);
         longPress(row(create, "sub"));
-        entry(activity, activity.getString(R.string.dialog_create_folder_label));
+        chooseEntry(activity, R.string.dialog_create_folder_label);
         CreateFolderDialogFragment name = dialog(activity, CreateFolderDialogFragment.class);
         click(name, R.id.ok_button);
         assertTrue(name.getDialog().isShowing());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 
 import com.github.zalronex.gitmemo.AppFixture;
-import com.github.zalronex.gitmemo.Issue10Fixture;
 import com.github.zalronex.gitmemo.R;
 import com.github.zalronex.gitmemo.db.MemoAppDBUtil;
 import com.github.zalronex.gitmemo.ui.MainActivity;
@@ -33,10 +32,10 @@ public class MemoTitlesTest {
 
     private void runTitlesDialog(MainActivity activity, int checkBox) {
         shadowOf(activity).clickMenuItem(R.id.action_misc);
-        Issue10Fixture.chooseEntry(activity, R.string.action_export_import_titles_label);
-        ExportImportTitlesDialogFragment dialog = Issue10Fixture.dialog(activity, ExportImportTitlesDialogFragment.class);
-        Issue10Fixture.click(dialog, checkBox);
-        Issue10Fixture.click(dialog, R.id.ok_button);
+        AppFixture.chooseEntry(activity, R.string.action_export_import_titles_label);
+        ExportImportTitlesDialogFragment dialog = AppFixture.dialog(activity, ExportImportTitlesDialogFragment.class);
+        AppFixture.click(dialog, checkBox);
+        AppFixture.click(dialog, R.id.ok_button);
     }
 
     @Test
@@ -51,7 +50,7 @@ public class MemoTitlesTest {
 
         runTitlesDialog(activity, R.id.import_titles_check_box);
         assertEquals(context.getString(R.string.import_titles_file_not_found), ShadowToast.getTextOfLatestToast());
-        Issue10Fixture.click(Issue10Fixture.dialog(activity, ExportImportTitlesDialogFragment.class), R.id.cancel_button);
+        AppFixture.click(AppFixture.dialog(activity, ExportImportTitlesDialogFragment.class), R.id.cancel_button);
 
         runTitlesDialog(activity, R.id.export_titles_check_box);
         assertTrue(AppFixture.waitFor(() -> context.getString(R.string.export_titles_success)

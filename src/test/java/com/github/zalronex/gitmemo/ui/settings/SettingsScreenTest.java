@@ -11,11 +11,8 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.SystemClock;
 import android.util.TypedValue;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -24,8 +21,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,12 +33,9 @@ import com.github.zalronex.gitmemo.ui.memoeditor.MemoEditorFragment;
 import com.github.zalronex.gitmemo.ui.memolist.MemoListFragment;
 import com.mikepenz.aboutlibraries.ui.LibsActivity;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,7 +81,7 @@ public class SettingsScreenTest {
 
     @Test
     public void fontSizesAndHistorySizeApplyWhereTheCodeReadsThem() throws Exception {
-        useOrigin(Map.of("a.md", "# A", "b.md", "# B", "c.md", "# C"));
+        AppFixture.useOrigin(Map.of("a.md", "# A", "b.md", "# B", "c.md", "# C"));
         ActivityController<MainActivity> controller = openSettings(3);
         MainActivity activity = controller.get();
 
@@ -101,17 +93,17 @@ public class SettingsScreenTest {
         assertEquals("2", summary(controller, "memo_read_history_max_size"));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(AppFixture.waitFor(() -> current(activity) instanceof MemoListFragment && AppFixture.rows(activity).size() == 3));
+        assertTrue(AppFixture.waitFor(() -> AppFixture.screen(activity) instanceof MemoListFragment && AppFixture.rows(activity).size() == 3));
         RecyclerView list = activity.findViewById(R.id.memoListFragmentRecyclerView);
         assertEquals(21f, ((TextView) list.getChildAt(0).findViewById(R.id.memo_item_textview)).getTextSize(), 0.01f);
 
         for (int i = 0; i < 3; i++) {
             int row = i;
-            tap(((RecyclerView) activity.findViewById(R.id.memoListFragmentRecyclerView)).getChildAt(row));
-            assertTrue(AppFixture.waitFor(() -> current(activity) instanceof MemoEditorFragment));
+            AppFixture.tap(((RecyclerView) activity.findViewById(R.id.memoListFragmentRecyclerView)).getChildAt(row));
+            assertTrue(AppFixture.waitFor(() -> AppFixture.screen(activity) instanceof MemoEditorFragment));
             assertEquals(25f, ((TextView) activity.findViewById(R.id.memoItemEditor)).getTextSize(), 0.01f);
             activity.getOnBackPressedDispatcher().onBackPressed();
-            assertTrue(AppFixture.waitFor(() -> current(activity) instanceof MemoListFragment && AppFixture.rows(activity).size() == 3));
+            assertTrue(AppFixture.waitFor(() -> AppFixture.screen(activity) instanceof MemoListFragment && AppFixture.rows(activity).size() == 3));
         }
         List<String> history = new ArrayList<>();
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath(
@@ -126,7 +118,7 @@ public class SettingsScreenTest {
 
     @Test
     public void saveFoldersAreChosenInTheFolderDialogAndKeptPerRepository() throws Exception {
-        useOrigin(Map.of("notes/n.md", "# N", "docs/d.md", "# D"));
+        AppFixture.useOrigin(Map.of("notes/n.md", "# N", "docs/d.md", "# D"));
         ActivityController<MainActivity> controller = openSettings(2);
 
         Dialog dialog = openFolderDialog(controller, "default_save_folder_map");
@@ -198,11 +190,6 @@ public class SettingsScreenTest {
 
     // --- helpers ---
 
-    private static void useOrigin(Map<String, String> files) throws Exception {
-        File origin = AppFixture.origin(Files.createTempDirectory("origin").toFile(), files);
-        AppFixture.useRemote(RuntimeEnvironment.getApplication(), origin.getAbsolutePath(), "", "");
-    }
-
     /** Launches the app at the memo list and opens the settings from its menu. */
     private static ActivityController<MainActivity> openSettings(int rows) {
         ActivityController<MainActivity> controller = AppFixture.launch(rows);
@@ -211,14 +198,8 @@ public class SettingsScreenTest {
         return controller;
     }
 
-    private static Fragment current(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_content_main);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private static SettingsFragment settings(ActivityController<MainActivity> controller) {
-        return (SettingsFragment) current(controller.get());
+        return (SettingsFragment) AppFixture.screen(controller.get());
     }
 
     private static String summary(ActivityController<MainActivity> controller, String key) {
@@ -256,37 +237,11 @@ public class SettingsScreenTest {
         return value.resourceId;
     }
 
-    private static void tap(View view) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        long time = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, 5, 5, 0));
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void longPress(View view) {
-        long time = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
-        view.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment) && ((DialogFragment) fragment).getDialog() != null
-                    && ((DialogFragment) fragment).getDialog().isShowing()) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
-    }
-
     private static Dialog openFolderDialog(ActivityController<MainActivity> controller, String key) {
         settings(controller).findPreference(key).performClick();
-        assertTrue(AppFixture.waitFor(() -> shown(controller.get(), FolderSelectionDialogFragment.class) != null
-                && folderRow(shown(controller.get(), FolderSelectionDialogFragment.class).getDialog(), "notes") != null));
-        return shown(controller.get(), FolderSelectionDialogFragment.class).getDialog();
+        assertTrue(AppFixture.waitFor(() -> AppFixture.shown(controller.get(), FolderSelectionDialogFragment.class) != null
+                && folderRow(AppFixture.shown(controller.get(), FolderSelectionDialogFragment.class).getDialog(), "notes") != null));
+        return AppFixture.shown(controller.get(), FolderSelectionDialogFragment.class).getDialog();
     }
 
     private static View folderRow(Dialog dialog, String name) {
@@ -302,8 +257,8 @@ public class SettingsScreenTest {
 
     /** Long-press on a folder of the tree, then the menu's first entry (select). */
     private static void selectFolder(MainActivity activity, Dialog dialog, String name) {
-        longPress(folderRow(dialog, name));
-        RecyclerView menu = shown(activity, CommonMenuDialogFragment.class).getDialog()
+        AppFixture.longPress(folderRow(dialog, name));
+        RecyclerView menu = AppFixture.shown(activity, CommonMenuDialogFragment.class).getDialog()
                 .findViewById(R.id.dialog_chance_filetype_list_view);
         ShadowLooper.idleMainLooper();
         menu.getChildAt(0).performClick();

@@ -12,8 +12,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
 
 import com.github.zalronex.gitmemo.AppFixture;
@@ -44,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,20 +74,18 @@ public class BackupRestoreDeleteTest {
     }
 
     private SettingsFragment settings() {
-        NavHostFragment nav = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_content_main);
-        Object f = nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        Object f = AppFixture.screen(activity);
         return f instanceof SettingsFragment ? (SettingsFragment) f : null;
     }
 
     /** The backup dialog: the given boxes are checked → OK → the picker names zip. */
     private void backUp(File zip, int... checkBoxes) {
         ShadowToast.reset();
-        BackupDialogFragment dialog = Issue10Fixture.dialog(activity, BackupDialogFragment.class);
+        BackupDialogFragment dialog = AppFixture.dialog(activity, BackupDialogFragment.class);
         for (int box : checkBoxes) {
-            Issue10Fixture.click(dialog, box);
+            AppFixture.click(dialog, box);
         }
-        Issue10Fixture.click(dialog, R.id.ok_button);
+        AppFixture.click(dialog, R.id.ok_button);
         Intent picker = Issue10Fixture.pick(activity, Issue10Fixture.document(context, zip));
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
         assertTrue(AppFixture.waitFor(() -> context.getString(R.string.common_backup_success)
@@ -103,15 +98,10 @@ public class BackupRestoreDeleteTest {
         }
     }
 
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void backsUpTheChosenPartsToZip() throws Exception {
         shadowOf(activity).clickMenuItem(R.id.action_misc);
-        Issue10Fixture.chooseEntry(activity, R.string.action_backup_label);
+        AppFixture.chooseEntry(activity, R.string.action_backup_label);
         File full = new File(host, "full.zip");
         backUp(full, R.id.dialog_backup_data_backup_checkbox, R.id.dialog_backup_preference_backup_checkbox);
         List<String> entries = entries(full);
@@ -130,7 +120,7 @@ public class BackupRestoreDeleteTest {
     public void restoresFromBackupZip() throws Exception {
         File zip = new File(host, "backup.zip");
         shadowOf(activity).clickMenuItem(R.id.action_misc);
-        Issue10Fixture.chooseEntry(activity, R.string.action_backup_label);
+        AppFixture.chooseEntry(activity, R.string.action_backup_label);
         backUp(zip, R.id.dialog_backup_data_backup_checkbox, R.id.dialog_backup_preference_backup_checkbox);
         prefs.edit().putString("color_theme", "3").commit();
         Files.writeString(new File(root, "a.md").toPath(), "# changed");
@@ -146,22 +136,22 @@ public class BackupRestoreDeleteTest {
         Intent restore = shadowOf(activity).getNextStartedActivity();
         controller.pause();
         RestoreActivity restoreActivity = Robolectric.buildActivity(RestoreActivity.class, restore).setup().get();
-        RestoreDialogFragment dialog = Issue10Fixture.dialog(restoreActivity, RestoreDialogFragment.class);
-        Issue10Fixture.click(dialog, R.id.restore_file);
+        RestoreDialogFragment dialog = AppFixture.dialog(restoreActivity, RestoreDialogFragment.class);
+        AppFixture.click(dialog, R.id.restore_file);
         Issue10Fixture.pick(restoreActivity, Issue10Fixture.document(context, notBackup));
         assertTrue(AppFixture.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast())
                 .startsWith(context.getString(R.string.common_restore_failed))));
         assertFalse(dialog.getDialog().findViewById(R.id.ok_button).isEnabled());
 
-        Issue10Fixture.click(dialog, R.id.restore_file);
+        AppFixture.click(dialog, R.id.restore_file);
         Issue10Fixture.pick(restoreActivity, Issue10Fixture.document(context, zip));
         assertTrue(AppFixture.waitFor(() -> dialog.getDialog().findViewById(R.id.ok_button).isEnabled()));
         assertTrue(((TextView) dialog.getDialog().findViewById(R.id.restore_file)).getText().toString()
                 .contains("Backup file:backup.zip"));
-        Issue10Fixture.click(dialog, R.id.restoreDataCheckBox);
-        Issue10Fixture.click(dialog, R.id.restorePreferenceCheckBox);
-        Issue10Fixture.click(dialog, R.id.ok_button);
-        confirm();
+        AppFixture.click(dialog, R.id.restoreDataCheckBox);
+        AppFixture.click(dialog, R.id.restorePreferenceCheckBox);
+        AppFixture.click(dialog, R.id.ok_button);
+        AppFixture.confirm();
 
         assertTrue(AppFixture.waitFor(activity::isFinishing));
         assertEquals("# Apple", Files.readString(new File(root, "a.md").toPath()));
@@ -180,10 +170,10 @@ public class BackupRestoreDeleteTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         controller.pause();
         DeleteActivity delete = Robolectric.buildActivity(DeleteActivity.class, started).setup().get();
-        DeleteEnvironmentDialogFragment dialog = Issue10Fixture.dialog(delete, DeleteEnvironmentDialogFragment.class);
-        Issue10Fixture.click(dialog, checkBox);
-        Issue10Fixture.click(dialog, R.id.ok_button);
-        confirm();
+        DeleteEnvironmentDialogFragment dialog = AppFixture.dialog(delete, DeleteEnvironmentDialogFragment.class);
+        AppFixture.click(dialog, checkBox);
+        AppFixture.click(dialog, R.id.ok_button);
+        AppFixture.confirm();
         assertTrue(activity.isFinishing());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(context.getString(R.string.common_please_restart_message), ShadowToast.getTextOfLatestToast());

@@ -28,15 +28,15 @@ public class OpenAIImageTest {
 
     /** Generates an image from the prompt, saves it under the name and returns the saved file. */
     static File generateAndSave(MainActivity activity, String prompt, String name) throws Exception {
-        OpenAIFixture.openAIMenu(activity, R.string.action_openai_create_image_label);
-        OpenAIImageDialogFragment image = OpenAIFixture.dialog(activity, OpenAIImageDialogFragment.class);
-        ((TextView) OpenAIFixture.view(image, R.id.prompt_text_view)).setText(prompt);
-        OpenAIFixture.view(image, R.id.ok_button).performClick();
-        AppFixture.waitFor(() -> OpenAIFixture.view(image, R.id.save_button).isEnabled());
-        OpenAIFixture.view(image, R.id.save_button).performClick();
-        FileSaveDialogFragment save = OpenAIFixture.dialog(activity, FileSaveDialogFragment.class);
-        ((TextView) OpenAIFixture.view(save, R.id.file_name_edit_text)).setText(name);
-        OpenAIFixture.tap(activity, FileSaveDialogFragment.class, R.id.ok_button);
+        AppFixture.menu(activity, R.id.action_open_ai, R.string.action_openai_create_image_label);
+        OpenAIImageDialogFragment image = AppFixture.dialog(activity, OpenAIImageDialogFragment.class);
+        ((TextView) AppFixture.view(image, R.id.prompt_text_view)).setText(prompt);
+        AppFixture.view(image, R.id.ok_button).performClick();
+        AppFixture.waitFor(() -> AppFixture.view(image, R.id.save_button).isEnabled());
+        AppFixture.view(image, R.id.save_button).performClick();
+        FileSaveDialogFragment save = AppFixture.dialog(activity, FileSaveDialogFragment.class);
+        ((TextView) AppFixture.view(save, R.id.file_name_edit_text)).setText(name);
+        AppFixture.click(AppFixture.dialog(activity, FileSaveDialogFragment.class), R.id.ok_button);
         MemoAppUtils utils = MemoAppUtils.create(activity);
         AppFixture.waitFor(() -> utils.getDBUtil().getMemoItemData(name) != null);
         assertNotNull(utils.getDBUtil().getMemoItemData(name));
@@ -51,12 +51,12 @@ public class OpenAIImageTest {
     public void imagesFromTheListAreShownSavedAndCounted() throws Exception {
         MainActivity activity = OpenAIFixture.launch(stub.server, "sk-test", Map.of("todo.txt", "call Bob"));
         assertEquals("a red cat".hashCode() & 0xffffff, colour(generateAndSave(activity, "a red cat", "cat.png")));
-        OpenAIImageDialogFragment image = OpenAIFixture.dialog(activity, OpenAIImageDialogFragment.class);
-        assertNotNull(((android.widget.ImageView) OpenAIFixture.view(image, R.id.openai_image_view)).getDrawable());
-        OpenAIFixture.tap(activity, OpenAIImageDialogFragment.class, R.id.cancel_button);
+        OpenAIImageDialogFragment image = AppFixture.dialog(activity, OpenAIImageDialogFragment.class);
+        assertNotNull(((android.widget.ImageView) AppFixture.view(image, R.id.openai_image_view)).getDrawable());
+        AppFixture.click(AppFixture.dialog(activity, OpenAIImageDialogFragment.class), R.id.cancel_button);
         assertEquals("a blue dog".hashCode() & 0xffffff, colour(generateAndSave(activity, "a blue dog", "dog.png")));
-        assertEquals(activity.getString(R.string.dialog_openai_image_usage_label, 2), ((TextView) OpenAIFixture.view(
-                OpenAIFixture.dialog(activity, OpenAIImageDialogFragment.class), R.id.openai_usage)).getText().toString());
+        assertEquals(activity.getString(R.string.dialog_openai_image_usage_label, 2), ((TextView) AppFixture.view(
+                AppFixture.dialog(activity, OpenAIImageDialogFragment.class), R.id.openai_usage)).getText().toString());
     }
 
     @Test

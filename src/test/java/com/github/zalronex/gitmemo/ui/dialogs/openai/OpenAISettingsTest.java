@@ -43,13 +43,13 @@ public class OpenAISettingsTest {
         MemoAppSettingParams params = MemoAppSettingParams.create(activity);
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("openai_enable", false).commit();
         shadowOf(activity).clickMenuItem(R.id.action_settings);
-        AppFixture.waitFor(() -> OpenAIFixture.screen(activity) instanceof SettingsFragment);
-        SettingsFragment settings = (SettingsFragment) OpenAIFixture.screen(activity);
+        AppFixture.waitFor(() -> AppFixture.screen(activity) instanceof SettingsFragment);
+        SettingsFragment settings = (SettingsFragment) AppFixture.screen(activity);
         Preference key = settings.findPreference("openai_api_key");
         assertFalse(key.isVisible());
 
         settings.findPreference("openai_enable").performClick();
-        OpenAIFixture.tap(activity, CommonConfirmDialogFragment.class, R.id.ok_button);
+        AppFixture.click(AppFixture.dialog(activity, CommonConfirmDialogFragment.class), R.id.ok_button);
         assertTrue(params.isOpenAIAPIEnabled());
         assertTrue(key.isVisible());
 
@@ -66,14 +66,14 @@ public class OpenAISettingsTest {
         assertEquals("sk-test", params.getOpenAIAPIKey());
 
         settings.findPreference("openai_chat_model").performClick();
-        CommonListDialogFragment models = OpenAIFixture.dialog(activity, CommonListDialogFragment.class);
+        CommonListDialogFragment models = AppFixture.dialog(activity, CommonListDialogFragment.class);
         assertTrue(OpenAIFixture.texts(models.getDialog().getWindow().getDecorView()).containsAll(OpenAIServer.MODELS));
-        OpenAIFixture.tapRowText(activity, "gpt-4");
+        AppFixture.chooseEntry(activity, "gpt-4");
         assertEquals("gpt-4", params.getOpenAIChatModel());
         assertEquals("gpt-4", settings.findPreference("openai_chat_model").getSummary().toString());
 
         settings.findPreference("openai_generate_image_size").performClick();
-        OpenAIFixture.tapRowText(activity, "512*512");
+        AppFixture.chooseEntry(activity, "512*512");
         assertEquals("512*512", params.getGenerateImageSize());
         assertEquals("512*512", settings.findPreference("openai_generate_image_size").getSummary().toString());
 
