@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowView;
 
 /**
  * Starts the app as a user would (a git origin with memos, the settings pointing at it,
@@ -91,6 +92,12 @@ public final class AppFixture {
     public static ActivityController<MainActivity> launch(int minRows) {
         // Glide keeps one instance per process, bound to the application of an earlier test.
         Glide.tearDown();
+        // A user cannot press a disabled control, so no test may either.
+        ShadowView.addGlobalPerformClickListener(view -> {
+            if (!view.isEnabled()) {
+                throw new AssertionError("pressed a disabled control: " + view);
+            }
+        });
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> rows(controller.get()).size() >= minRows);
         return controller;

@@ -89,8 +89,8 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
      * @return CopyMemoDataAppCommandList
      */
     public CopyMemoDataAppCommandList createCopyMemoDataAppCommandList(MemoInfo item, String currentPath, String destPath, boolean open_after_save) {
-        /* memo data save command list */
-        MemoSaveCommand save_commands = createMemoDataSaveCommandList(item, true, open_after_save);
+        /* memo data save command list: only the copy is saved into it, the source stays as it is */
+        MemoSaveCommand save_commands = new MemoSaveCommand(memoAppUtils);
 
         CopyMemoDataAppCommandList list = new CopyMemoDataAppCommandList(memoAppUtils, save_commands);
         list.copyMemoData(item, currentPath, destPath, open_after_save);
@@ -317,7 +317,8 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
             // A null commit checks the path out without naming a specific revision.
             list.add(gitDataUtil.getCommands().createGitCheckoutBackgroundCommand(null, path));
         }
-
+        // The import registers the restored files again, whichever screen asked for the undo.
+        list.addAll(createImportMemoCommandList());
         return list;
 
     }

@@ -1,7 +1,7 @@
 package com.github.zalronex.gitmemo.git;
 
 import static com.github.zalronex.gitmemo.AppFixture.*;
-import static com.github.zalronex.gitmemo.git.Issue8Fixture.*;
+import static com.github.zalronex.gitmemo.git.GitServerFixture.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,15 +18,21 @@ import com.github.zalronex.gitmemo.ui.dialogs.file.SingleFileOperationsDialogFra
 import com.github.zalronex.gitmemo.ui.settings.MemoAppSettingParams;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
+import org.eclipse.jgit.api.Git;
+import org.eclipse.jgit.revwalk.RevCommit;
+import org.eclipse.jgit.treewalk.TreeWalk;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 79: with auto-commit on (the default), save, rename, move and delete each end in a commit. */
+/** Job 79: with auto-commit on (the default), save, rename, move and delete each end in a commit, and no commit empties a memo. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoCommitTest {
 
@@ -43,12 +49,14 @@ public class AutoCommitTest {
         ((EditText) view(activity, ChangeFilenameDialogFragment.class, R.id.dialog_change_filename_filename_edittext)).setText("a2.md");
         view(activity, ChangeFilenameDialogFragment.class, R.id.ok_button).performClick();
         assertTrue(AppFixture.waitFor(() -> "# A\none".equals(fileAtHead(tree, "a2.md")) && fileAtHead(tree, "a.md") == null));
+        assertEquals(Set.of("# A\none"), committedTexts(tree, "a.md"));
 
         contextMenu(activity, "docs/c.md", R.id.menu_file_operations);
         ((CheckBox) view(activity, SingleFileOperationsDialogFragment.class, R.id.rename_check_box)).setChecked(true);
         ((EditText) view(activity, SingleFileOperationsDialogFragment.class, R.id.filename)).setText("moved.md");
         view(activity, SingleFileOperationsDialogFragment.class, R.id.ok_button).performClick();
         assertTrue(AppFixture.waitFor(() -> "# C".equals(fileAtHead(tree, "docs/moved.md")) && fileAtHead(tree, "docs/c.md") == null));
+        assertEquals(Set.of("# C"), committedTexts(tree, "docs/c.md"));
 
         contextMenu(activity, "b.txt", R.id.menu_delete);
         view(activity, DeleteFileDialogFragment.class, R.id.ok_button).performClick();
@@ -60,5 +68,20 @@ public class AutoCommitTest {
         ((EditText) activity.findViewById(R.id.memoItemEditor)).setText("# New\nsaved");
         activity.findViewById(R.id.fab_save).performClick();
         assertTrue(AppFixture.waitFor(() -> java.util.Arrays.stream(tree.list()).anyMatch(n -> "# New\nsaved".equals(fileAtHead(tree, n)))));
+    }
+
+    /** The texts that path has in the commits of a repository that hold it. */
+    private static Set<String> committedTexts(File repository, String path) throws Exception {
+        Set<String> texts = new HashSet<>();
+        try (Git git = Git.open(repository)) {
+            for (RevCommit commit : git.log().call()) {
+                try (TreeWalk walk = TreeWalk.forPath(git.getRepository(), path, commit.getTree())) {
+                    if (walk != null) {
+                        texts.add(new String(git.getRepository().open(walk.getObjectId(0)).getBytes(), StandardCharsets.UTF_8));
+                    }
+                }
+            }
+        }
+        return texts;
     }
 }

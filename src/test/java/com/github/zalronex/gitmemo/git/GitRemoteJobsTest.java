@@ -1,7 +1,7 @@
 package com.github.zalronex.gitmemo.git;
 
 import static com.github.zalronex.gitmemo.AppFixture.*;
-import static com.github.zalronex.gitmemo.git.Issue8Fixture.*;
+import static com.github.zalronex.gitmemo.git.GitServerFixture.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

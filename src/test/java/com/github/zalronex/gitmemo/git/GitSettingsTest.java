@@ -1,7 +1,7 @@
 package com.github.zalronex.gitmemo.git;
 
 import static com.github.zalronex.gitmemo.AppFixture.*;
-import static com.github.zalronex.gitmemo.git.Issue8Fixture.*;
+import static com.github.zalronex.gitmemo.git.GitServerFixture.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +18,9 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import com.github.zalronex.gitmemo.AppFixture;
 import com.github.zalronex.gitmemo.R;
+import com.github.zalronex.gitmemo.db.MemoAppDBUtil;
 import com.github.zalronex.gitmemo.ui.MainActivity;
+import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
 import com.github.zalronex.gitmemo.ui.dialogs.git.GitBranchDialog1Fragment;
 import com.github.zalronex.gitmemo.ui.dialogs.git.GitBranchDialog2Fragment;
 import com.github.zalronex.gitmemo.ui.dialogs.git.GitBranchDialog3Fragment;
@@ -158,6 +160,8 @@ public class GitSettingsTest {
         ((CheckBox) view(activity, GitMergeDialogFragment.class, R.id.delete_after_merge)).setChecked(true);
         view(activity, GitMergeDialogFragment.class, R.id.ok_button).performClick();
         assertTrue(AppFixture.waitFor(() -> new File(tree, "c.md").exists()));
+        assertTrue(AppFixture.waitFor(() -> MemoAppUtils.create(activity).getDBUtil()
+                .getFilePathSet(MemoAppDBUtil.Condition.Exist_only).contains("c.md")));
         try (Git git = Git.open(tree)) {
             assertEquals("master", git.getRepository().getBranch());
             assertEquals(null, git.getRepository().findRef("refs/heads/topic"));

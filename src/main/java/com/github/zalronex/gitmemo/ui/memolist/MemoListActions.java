@@ -445,6 +445,10 @@ public class MemoListActions extends CommonActions {
 
 
     public void executeSaveMemoItem(File file, String text, boolean editorOnSuccess) {
+        createSaveMemoItemCommandList(file, text, editorOnSuccess).execute();
+    }
+
+    CommandSequence createSaveMemoItemCommandList(File file, String text, boolean editorOnSuccess) {
         NoteFile targetFile;
         if (file == null) {
             targetFile = getUtils().getDataUtil().createAppFileAt(new File(getUtils().getSettingParams().getGitClonePath()));
@@ -467,7 +471,7 @@ public class MemoListActions extends CommonActions {
         CommandSequence mdc =
                 getUtils().getDataUtil().getCommands().createMemoDataSaveCommandList(targetFile, false, getUtils().getSettingParams().isAutoCommitEnabled());
         mdc.setOnProcessedListener(mainLooperListenerMap);
-        mdc.execute();
+        return mdc;
     }
 
 

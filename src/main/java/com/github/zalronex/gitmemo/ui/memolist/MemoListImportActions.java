@@ -31,6 +31,8 @@ import org.apache.poi.xwpf.usermodel.XWPFDocument;
 
 import app.actions.RunnableList;
 import app.background.AbstractBackgroundCommand;
+import app.background.CommandList;
+import app.background.CommandSequence;
 import app.background.MainLooperListenerMap;
 import app.background.OnProcessedListener;
 import app.background.ThreadBackgroundCommand;
@@ -69,7 +71,7 @@ public class MemoListImportActions {
         return path.startsWith(prefix);
     }
 
-    private void createCsvFile(XSSFSheet sheet, File outputFile) throws IOException {
+    private void createCsvFile(XSSFSheet sheet, File outputFile, CommandSequence saves) throws IOException {
         ArrayList<String[]> list = new ArrayList<>();
         // getLastRowNum is a zero-based index, so 1 is added to include the last row. For example,
         // rows 0..4 give 5 iterations.
@@ -111,7 +113,7 @@ public class MemoListImportActions {
 
         String content = sw.toString();
 
-        actions.executeSaveMemoItem(outputFile, content, false);
+        saves.addAll(actions.createSaveMemoItemCommandList(outputFile, content, false));
     }
 
     /*
@@ -190,6 +192,15 @@ public class MemoListImportActions {
         // thread. The extraction itself runs on the background command below.
         actions.getUtils().getUiUtil().postToMain(this::callExcelExtractStart);
 
+        // Key 0 receives a successful result and key 1 a failed one. The listeners are run on the
+        // main looper, so they may touch views.
+        MainLooperListenerMap listenerMap = new MainLooperListenerMap();
+        listenerMap.put(0, this::callExcelSuccess);
+        listenerMap.put(1, this::callExcelFailure);
+        // The sheets are saved and committed by one list, one after another (side by side, their
+        // commits would collide on the repository's index lock); it reports the import's result.
+        CommandList saves = new CommandList("Save MS Excel sheets", listenerMap);
+
         AbstractBackgroundCommand c = new ThreadBackgroundCommand("Extract MS Excel") {
 
             @Override
@@ -214,23 +225,23 @@ public class MemoListImportActions {
                         // aborts the import, and the failure listener gets the IOException. Sheets
                         // written before that one stay saved.
                         if (!isInsideFolder(targetFolder, csvFile)) {
+                            saves.execute();
                             throw new IOException("Invalid sheet name: " + sheet.getSheetName());
                         }
 
-                        createCsvFile(sheet, csvFile);
+                        createCsvFile(sheet, csvFile, saves);
                     }
                 }
+                saves.execute();
 
                 return true;
             }
         };
 
-        // Key 0 receives a successful result and key 1 a failed one. The listeners are run on the
-        // main looper, so they may touch views.
-        MainLooperListenerMap listenerMap = new MainLooperListenerMap();
-        listenerMap.put(0, this::callExcelSuccess);
-        listenerMap.put(1, this::callExcelFailure);
-        c.setOnProcessedListener(listenerMap);
+        // The extraction itself reports only its failure.
+        MainLooperListenerMap failureMap = new MainLooperListenerMap();
+        failureMap.put(1, this::callExcelFailure);
+        c.setOnProcessedListener(failureMap);
         c.execute();
     }
 

@@ -25,13 +25,13 @@ public class MemoEditorGestureTest {
     @Test
     public void gesturesBrowseTheHistoryScrollSearchAndShowStatus() throws Exception {
         String along = "top\n" + "line\n".repeat(80) + "end\n";
-        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "memo a", "b.txt", "memo b", "c.txt", along), "a.txt").get();
+        MainActivity activity = EditorFixture.open(Map.of("a.txt", "memo a", "b.txt", "memo b", "c.txt", along), "a.txt").get();
         for (String next : new String[] {"b.txt", "c.txt"}) {
             activity.getOnBackPressedDispatcher().onBackPressed();
             AppFixture.waitFor(() -> AppFixture.rows(activity).size() == 3);
-            Issue7EditorFixture.openRow(activity, next);
+            EditorFixture.openRow(activity, next);
         }
-        MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
+        MemoEditorFragment editor = EditorFixture.editor(activity);
         FragmentMemoEditorBinding b = editor.getBinding();
         b.scrollView.setSmoothScrollingEnabled(false);
 

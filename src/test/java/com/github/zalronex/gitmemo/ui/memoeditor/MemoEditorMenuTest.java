@@ -38,8 +38,8 @@ public class MemoEditorMenuTest {
 
     @Test
     public void changesTitleAndFileType() throws Exception {
-        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "# Head\n\nbody"), "a.txt").get();
-        MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
+        MainActivity activity = EditorFixture.open(Map.of("a.txt", "# Head\n\nbody"), "a.txt").get();
+        MemoEditorFragment editor = EditorFixture.editor(activity);
         shadowOf(activity).clickMenuItem(R.id.memo_editor_menu_change_title);
         ((EditText) AppFixture.view(activity, ChangeTitleDialogFragment.class, R.id.dialog_change_title_edit_text)).setText("Shopping");
         AppFixture.view(activity, ChangeTitleDialogFragment.class, R.id.ok_button).performClick();
@@ -57,8 +57,8 @@ public class MemoEditorMenuTest {
 
     @Test
     public void choosesTheStatusItems() throws Exception {
-        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "one"), "a.txt").get();
-        FragmentMemoEditorBinding b = Issue7EditorFixture.editor(activity).getBinding();
+        MainActivity activity = EditorFixture.open(Map.of("a.txt", "one"), "a.txt").get();
+        FragmentMemoEditorBinding b = EditorFixture.editor(activity).getBinding();
         assertEquals(View.VISIBLE, b.wordCounter.getVisibility());
         shadowOf(activity).clickMenuItem(R.id.action_status_display);
         ((CheckBox) AppFixture.view(activity, MemoEditorStatusDialogFragment.class, R.id.word_counter)).setChecked(false);
@@ -73,7 +73,7 @@ public class MemoEditorMenuTest {
 
     @Test
     public void sharesTheMemo() throws Exception {
-        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "to share\nline 2"), "a.txt").get();
+        MainActivity activity = EditorFixture.open(Map.of("a.txt", "to share\nline 2"), "a.txt").get();
         shadowOf(activity).clickMenuItem(R.id.menu_share);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, intent.getAction());
@@ -82,8 +82,8 @@ public class MemoEditorMenuTest {
     }
 
     private static void saveWithoutCommit(MainActivity activity, String added) {
-        MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
-        Issue7EditorFixture.edit(editor);
+        MemoEditorFragment editor = EditorFixture.editor(activity);
+        EditorFixture.edit(editor);
         editor.getBinding().memoItemEditor.getText().append(added);
         editor.getBinding().fabSave.performClick();
         AppFixture.waitFor(() -> true);
@@ -93,9 +93,9 @@ public class MemoEditorMenuTest {
     @Test
     public void commitsThisMemo() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("enable_auto_commit", false).commit();
-        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "one", "b.txt", "two"), "a.txt").get();
+        MainActivity activity = EditorFixture.open(Map.of("a.txt", "one", "b.txt", "two"), "a.txt").get();
         saveWithoutCommit(activity, " more");
-        Issue7EditorFixture.write(activity, "b.txt", "two changed");
+        EditorFixture.write(activity, "b.txt", "two changed");
         shadowOf(activity).clickMenuItem(R.id.action_version_control);
         AppFixture.chooseEntry(activity, R.string.action_git_commit_label);
         View ok = AppFixture.view(activity, MemoListCommitDialogFragment.class, R.id.ok_button);
@@ -103,8 +103,12 @@ public class MemoEditorMenuTest {
         message.setText("");
         assertFalse(ok.isEnabled());
         message.setText("more for a");
+        // The committer name of a new setting is empty: OK waits for it as it does for the message.
+        assertFalse(ok.isEnabled());
+        ((EditText) AppFixture.view(activity, MemoListCommitDialogFragment.class, R.id.committerTextView)).setText("tester");
+        assertTrue(ok.isEnabled());
         ok.performClick();
-        assertTrue(AppFixture.waitFor(() -> Issue7EditorFixture.log(activity).get(0).equals("more for a")));
+        assertTrue(AppFixture.waitFor(() -> EditorFixture.log(activity).get(0).equals("more for a")));
         assertEquals("one more", AppFixture.fileAtHead(AppFixture.root(), "a.txt"));
         assertEquals("two", AppFixture.fileAtHead(AppFixture.root(), "b.txt"));
     }
@@ -112,10 +116,10 @@ public class MemoEditorMenuTest {
     @Test
     public void undoesThisMemosChangesAndReloadsIt() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("enable_auto_commit", false).commit();
-        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "one"), "a.txt").get();
-        MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
+        MainActivity activity = EditorFixture.open(Map.of("a.txt", "one"), "a.txt").get();
+        MemoEditorFragment editor = EditorFixture.editor(activity);
         saveWithoutCommit(activity, " more");
-        assertEquals("one more", Issue7EditorFixture.file(activity, "a.txt"));
+        assertEquals("one more", EditorFixture.file(activity, "a.txt"));
         shadowOf(activity).clickMenuItem(R.id.action_version_control);
         AppFixture.chooseEntry(activity, R.string.action_undo_change_label);
         ListView changes = (ListView) AppFixture.view(activity, UndoChangeDialogFragment.class, R.id.dialog_chance_filetype_list_view);
@@ -123,13 +127,15 @@ public class MemoEditorMenuTest {
         changes.setItemChecked(0, true);
         AppFixture.view(activity, UndoChangeDialogFragment.class, R.id.ok_button).performClick();
         assertTrue(AppFixture.waitFor(() -> activity.getString(R.string.undo_change_dialog_undo_success).equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals("one", Issue7EditorFixture.file(activity, "a.txt"));
+        assertEquals("one", EditorFixture.file(activity, "a.txt"));
         assertEquals("one", editor.getBinding().memoItemEditor.getText().toString());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(AppFixture.waitFor(() -> AppFixture.rows(activity).contains("a.txt")));
     }
 
     @Test
     public void showsThisMemosGitLog() throws Exception {
-        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "one"), "a.txt").get();
+        MainActivity activity = EditorFixture.open(Map.of("a.txt", "one"), "a.txt").get();
         shadowOf(activity).clickMenuItem(R.id.action_version_control);
         AppFixture.chooseEntry(activity, R.string.action_navigate_git_log_fragment_label);
         assertTrue(AppFixture.waitFor(() -> AppFixture.screen(activity) instanceof GitLogFragment));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.text.Editable;
 import android.text.style.BackgroundColorSpan;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -19,6 +20,7 @@ import com.github.zalronex.gitmemo.ui.dialogs.editor.ConvertToBulletsDialogFragm
 import com.github.zalronex.gitmemo.ui.dialogs.editor.MemoEditorSearchTextDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.editor.ReplaceTextDialogFragment;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -47,8 +49,8 @@ public class MemoEditorTextToolsTest {
     @Test
     public void searchesNextAndPreviousInTheThemeColours() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("color_theme", "2").commit();
-        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "cat\n" + "line\n".repeat(80) + "cat\n"), "a.txt").get();
-        FragmentMemoEditorBinding b = Issue7EditorFixture.editor(activity).getBinding();
+        MainActivity activity = EditorFixture.open(Map.of("a.txt", "cat\n" + "line\n".repeat(80) + "cat\n"), "a.txt").get();
+        FragmentMemoEditorBinding b = EditorFixture.editor(activity).getBinding();
         int plain = activity.getColor(R.color.orange_search);
         int selected = activity.getColor(R.color.orange_search_selected);
 
@@ -57,6 +59,7 @@ public class MemoEditorTextToolsTest {
         b.fabSearchNext.performClick();
         assertEquals(0, b.scrollView.getScrollY());
         activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(List.of(View.VISIBLE, View.GONE, View.GONE), EditorFixture.fabs(EditorFixture.editor(activity)));
 
         search(activity, "cat");
         assertTrue(activity.getSupportActionBar().getSubtitle().toString().endsWith("cat"));
@@ -80,9 +83,9 @@ public class MemoEditorTextToolsTest {
 
     @Test
     public void replacesAllAndInTheSelection() throws Exception {
-        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "red fox\nred hen\nred cow\n"), "a.txt").get();
-        MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
-        Issue7EditorFixture.edit(editor);
+        MainActivity activity = EditorFixture.open(Map.of("a.txt", "red fox\nred hen\nred cow\n"), "a.txt").get();
+        MemoEditorFragment editor = EditorFixture.editor(activity);
+        EditorFixture.edit(editor);
         shadowOf(activity).clickMenuItem(R.id.action_edit);
         AppFixture.chooseEntry(activity, R.string.action_common_replace_label);
         replace(activity, "red", "blue");
@@ -90,7 +93,7 @@ public class MemoEditorTextToolsTest {
         assertEquals(activity.getString(R.string.common_message_update_complete), ShadowToast.getTextOfLatestToast());
 
         editor.getBinding().memoItemEditor.setSelection(9, 17);
-        Issue7EditorFixture.editSelection(editor);
+        EditorFixture.editSelection(editor);
         AppFixture.chooseEntry(activity, R.string.action_common_replace_label);
         replace(activity, "blue", "green");
         assertEquals("blue fox\ngreen hen\nblue cow\n", editor.getBinding().memoItemEditor.getText().toString());
@@ -104,9 +107,9 @@ public class MemoEditorTextToolsTest {
 
     @Test
     public void editHelpersRemoveAndAddBreaksAndMakeBullets() throws Exception {
-        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "One. Two.\n  \nthree  four\n"), "a.txt").get();
-        MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
-        Issue7EditorFixture.edit(editor);
+        MainActivity activity = EditorFixture.open(Map.of("a.txt", "One. Two.\n  \nthree  four\n"), "a.txt").get();
+        MemoEditorFragment editor = EditorFixture.editor(activity);
+        EditorFixture.edit(editor);
         misc(activity, R.string.action_common_remove_empty_lines_label);
         assertEquals("One. Two.\nthree  four\n", editor.getBinding().memoItemEditor.getText().toString());
         misc(activity, R.string.action_common_add_cr_label);
@@ -126,11 +129,11 @@ public class MemoEditorTextToolsTest {
 
     @Test
     public void editsTheSelectedText() throws Exception {
-        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "a b c\nd e f\n"), "a.txt").get();
-        MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
-        Issue7EditorFixture.edit(editor);
+        MainActivity activity = EditorFixture.open(Map.of("a.txt", "a b c\nd e f\n"), "a.txt").get();
+        MemoEditorFragment editor = EditorFixture.editor(activity);
+        EditorFixture.edit(editor);
         editor.getBinding().memoItemEditor.setSelection(6, 11);
-        Issue7EditorFixture.editSelection(editor);
+        EditorFixture.editSelection(editor);
         AppFixture.chooseEntry(activity, R.string.action_common_misc_label);
         AppFixture.chooseEntry(activity, R.string.action_common_remove_space_label);
         assertEquals("a b c\ndef\n", editor.getBinding().memoItemEditor.getText().toString());

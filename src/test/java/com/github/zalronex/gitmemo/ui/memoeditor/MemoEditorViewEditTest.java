@@ -23,6 +23,7 @@ import io.noties.markwon.core.spans.LinkSpan;
 import io.noties.markwon.image.AsyncDrawableSpan;
 
 import java.io.File;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -38,10 +39,10 @@ public class MemoEditorViewEditTest {
 
     @Test
     public void viewsAMemoRenderedAndRecordsTheVisit() throws Exception {
-        MainActivity activity = Issue7EditorFixture.open(Map.of(
+        MainActivity activity = EditorFixture.open(Map.of(
                 "notes.md", "# Notes\n\nsome <u>underlined</u> text\n\n![pic](img/pic.png)\n\n[other](other.md)\n",
                 "other.md", "# Other"), "notes.md").get();
-        MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
+        MemoEditorFragment editor = EditorFixture.editor(activity);
         Editable text = editor.getBinding().memoItemEditor.getText();
         assertTrue(text.toString().startsWith("Notes\n\nsome underlined text"));
         assertEquals(1, text.getSpans(0, text.length(), UnderlineSpan.class).length);
@@ -52,36 +53,37 @@ public class MemoEditorViewEditTest {
         assertEquals("notes.md", utils.getDataUtil().getMemoReadHistoryList().get(0).getRelativePath());
 
         text.getSpans(0, text.length(), LinkSpan.class)[0].onClick(editor.getBinding().memoItemEditor);
-        AppFixture.waitFor(() -> Issue7EditorFixture.editor(activity) != editor);
-        assertEquals("other.md", Issue7EditorFixture.editor(activity).memoInfo.getRelativePath());
+        AppFixture.waitFor(() -> EditorFixture.editor(activity) != editor);
+        assertEquals("other.md", EditorFixture.editor(activity).memoInfo.getRelativePath());
     }
 
     @Test
     public void editsAndSavesWithAutoCommitAndKeepsUnsavedTextOverAPause() throws Exception {
-        ActivityController<MainActivity> controller = Issue7EditorFixture.open(Map.of("list.md", "# List\nmilk\n"), "list.md");
+        ActivityController<MainActivity> controller = EditorFixture.open(Map.of("list.md", "# List\nmilk\n"), "list.md");
         MainActivity activity = controller.get();
-        MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
-        Issue7EditorFixture.edit(editor);
+        MemoEditorFragment editor = EditorFixture.editor(activity);
+        EditorFixture.edit(editor);
         assertTrue(editor.memoEditorModeState.isEditMode());
         assertEquals("# List\nmilk\n", editor.getBinding().memoItemEditor.getText().toString());
 
         editor.getBinding().memoItemEditor.getText().append("eggs\n");
         editor.getBinding().fabSave.performClick();
-        assertTrue(AppFixture.waitFor(() -> Issue7EditorFixture.log(activity).size() == 2));
-        assertEquals("# List\nmilk\neggs\n", Issue7EditorFixture.file(activity, "list.md"));
+        assertTrue(AppFixture.waitFor(() -> EditorFixture.log(activity).size() == 2));
+        assertEquals("# List\nmilk\neggs\n", EditorFixture.file(activity, "list.md"));
         assertEquals("# List milk eggs ", MemoAppUtils.create(activity).getDBUtil().getMemoItemData("list.md").getSummary());
 
         editor.getBinding().memoItemEditor.getText().append("tea\n");
         controller.pause().resume();
         AppFixture.waitFor(() -> true);
         assertEquals("# List\nmilk\neggs\ntea\n", editor.getBinding().memoItemEditor.getText().toString());
-        assertEquals("# List\nmilk\neggs\n", Issue7EditorFixture.file(activity, "list.md"));
+        assertEquals("# List\nmilk\neggs\n", EditorFixture.file(activity, "list.md"));
     }
 
     @Test
     public void entersEditModeByDoubleTapAndByTheNewMemoArgument() throws Exception {
-        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "one\ntwo"), "a.txt").get();
-        MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
+        MainActivity activity = EditorFixture.open(Map.of("a.txt", "one\ntwo"), "a.txt").get();
+        MemoEditorFragment editor = EditorFixture.editor(activity);
+        assertEquals(List.of(View.VISIBLE, View.GONE, View.GONE), EditorFixture.fabs(editor));
         View text = editor.getBinding().memoItemEditor;
         long now = SystemClock.uptimeMillis();
         text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -93,18 +95,18 @@ public class MemoEditorViewEditTest {
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         activity.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(AppFixture.waitFor(() -> Issue7EditorFixture.editor(activity) == null));
+        assertTrue(AppFixture.waitFor(() -> EditorFixture.editor(activity) == null));
         activity.findViewById(R.id.memoListFragmentFab).performClick();
-        assertTrue(AppFixture.waitFor(() -> Issue7EditorFixture.editor(activity) != null
-                && Issue7EditorFixture.editor(activity).memoEditorModeState.isEditMode()));
+        assertTrue(AppFixture.waitFor(() -> EditorFixture.editor(activity) != null
+                && EditorFixture.editor(activity).memoEditorModeState.isEditMode()));
     }
 
     @Test
     public void undoesAndRedoesOneStepAndAll() throws Exception {
-        MainActivity activity = Issue7EditorFixture.open(Map.of("a.txt", "abc"), "a.txt").get();
-        MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
+        MainActivity activity = EditorFixture.open(Map.of("a.txt", "abc"), "a.txt").get();
+        MemoEditorFragment editor = EditorFixture.editor(activity);
         FragmentMemoEditorBinding b = editor.getBinding();
-        Issue7EditorFixture.edit(editor);
+        EditorFixture.edit(editor);
         b.memoItemEditor.getText().append("1");
         b.memoItemEditor.getText().append("2");
         b.memoItemEditor.getText().append("3");
@@ -124,32 +126,32 @@ public class MemoEditorViewEditTest {
 
     @Test
     public void leavesEditModeThenTheEditorByBackAndUp() throws Exception {
-        MainActivity activity = Issue7EditorFixture.open(Map.of("a.md", "[next](b.txt)", "b.txt", "one"), "a.md").get();
-        MemoEditorFragment first = Issue7EditorFixture.editor(activity);
+        MainActivity activity = EditorFixture.open(Map.of("a.md", "[next](b.txt)", "b.txt", "one"), "a.md").get();
+        MemoEditorFragment first = EditorFixture.editor(activity);
         Editable link = first.getBinding().memoItemEditor.getText();
         link.getSpans(0, link.length(), LinkSpan.class)[0].onClick(first.getBinding().memoItemEditor);
-        assertTrue(AppFixture.waitFor(() -> Issue7EditorFixture.editor(activity) != first));
-        MemoEditorFragment editor = Issue7EditorFixture.editor(activity);
-        Issue7EditorFixture.edit(editor);
+        assertTrue(AppFixture.waitFor(() -> EditorFixture.editor(activity) != first));
+        MemoEditorFragment editor = EditorFixture.editor(activity);
+        EditorFixture.edit(editor);
         editor.getBinding().memoItemEditor.getText().append(" two");
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertFalse(editor.memoEditorModeState.isEditMode());
         assertEquals(activity.getString(R.string.memo_editor_message_exit_edit_mode), ShadowToast.getTextOfLatestToast());
         assertTrue(AppFixture.waitFor(() -> {
             try {
-                return Issue7EditorFixture.file(activity, "b.txt").equals("one two");
+                return EditorFixture.file(activity, "b.txt").equals("one two");
             } catch (Exception e) {
                 return false;
             }
         }));
 
-        Issue7EditorFixture.edit(editor);
+        EditorFixture.edit(editor);
         activity.onSupportNavigateUp();
         assertFalse(editor.memoEditorModeState.isEditMode());
         activity.onSupportNavigateUp();
-        assertTrue(AppFixture.waitFor(() -> Issue7EditorFixture.editor(activity) != editor));
+        assertTrue(AppFixture.waitFor(() -> EditorFixture.editor(activity) != editor));
         activity.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(AppFixture.waitFor(() -> Issue7EditorFixture.editor(activity) == null));
+        assertTrue(AppFixture.waitFor(() -> EditorFixture.editor(activity) == null));
         Menu menu = ((Toolbar) activity.findViewById(R.id.activity_main_toolbar)).getMenu();
         assertTrue(AppFixture.waitFor(() -> menu.findItem(R.id.menu_share) == null));
     }

@@ -10,7 +10,7 @@ import android.content.Intent;
 import androidx.preference.PreferenceManager;
 
 import com.github.zalronex.gitmemo.AppFixture;
-import com.github.zalronex.gitmemo.Issue10Fixture;
+import com.github.zalronex.gitmemo.ImportBackupFixture;
 import com.github.zalronex.gitmemo.R;
 import com.github.zalronex.gitmemo.db.MemoAppDBUtil;
 import com.github.zalronex.gitmemo.ui.MainActivity;
@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImportTest {
@@ -95,7 +96,7 @@ public class ImportTest {
 
         shadowOf(activity).clickMenuItem(R.id.action_import_file);
         AppFixture.chooseEntry(activity, R.string.action_import_pdf_label);
-        Issue10Fixture.pick(activity, Issue10Fixture.document(context, file));
+        ImportBackupFixture.pick(activity, ImportBackupFixture.document(context, file));
 
         assertEquals("Minutes of the meeting", newMemo(activity, root).trim());
     }
@@ -116,7 +117,7 @@ public class ImportTest {
 
         shadowOf(activity).clickMenuItem(R.id.action_import_file);
         AppFixture.chooseEntry(activity, R.string.action_import_msword_label);
-        Issue10Fixture.pick(activity, Issue10Fixture.document(context, file));
+        ImportBackupFixture.pick(activity, ImportBackupFixture.document(context, file));
 
         assertEquals("Agenda: budget", newMemo(activity, root).trim());
     }
@@ -135,14 +136,15 @@ public class ImportTest {
 
         shadowOf(activity).clickMenuItem(R.id.action_import_file);
         AppFixture.chooseEntry(activity, R.string.action_import_excel_label);
-        Intent picker = Issue10Fixture.pick(activity, Issue10Fixture.document(context, file));
+        Intent picker = ImportBackupFixture.pick(activity, ImportBackupFixture.document(context, file));
 
         assertEquals("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
                 picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)[0]);
-        File veg = new File(root, "stock_Veg.csv");
-        assertTrue(AppFixture.waitFor(() -> veg.exists() && veg.length() > 0));
-        assertEquals("\"apple\",\"3.0\"\n", Files.readString(new File(root, "stock_Fruit.csv").toPath()));
-        assertEquals("\"leek\"\n", Files.readString(veg.toPath()));
+        // success is told once every sheet's memo is committed
+        assertTrue(AppFixture.waitFor(() -> context.getString(R.string.common_message_excel_to_text_success)
+                .equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("\"apple\",\"3.0\"\n", AppFixture.fileAtHead(root, "stock_Fruit.csv"));
+        assertEquals("\"leek\"\n", AppFixture.fileAtHead(root, "stock_Veg.csv"));
         MemoAppDBUtil db = MemoAppUtils.create(context).getDBUtil();
         assertTrue(AppFixture.waitFor(() -> db.getMemoItemData("stock_Fruit.csv") != null
                 && db.getMemoItemData("stock_Veg.csv") != null));
@@ -161,7 +163,7 @@ public class ImportTest {
                 .putBoolean(context.getString(R.string.preference_intent_receive_folder_select_at_runtime_key), true).commit();
         Intent word = new Intent(Intent.ACTION_SEND)
                 .setType("application/vnd.openxmlformats-officedocument.wordprocessingml.document")
-                .putExtra(Intent.EXTRA_STREAM, Issue10Fixture.document(context, docx("shared agenda")));
+                .putExtra(Intent.EXTRA_STREAM, ImportBackupFixture.document(context, docx("shared agenda")));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, word).setup().get();
         AppFixture.waitFor(() -> AppFixture.dialog(activity, FolderSelectionDialogFragment.class) != null);
         FolderSelectionDialogFragment folders = AppFixture.dialog(activity, FolderSelectionDialogFragment.class);

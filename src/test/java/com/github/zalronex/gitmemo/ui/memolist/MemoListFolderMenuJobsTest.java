@@ -92,15 +92,20 @@ public class MemoListFolderMenuJobsTest extends MemoListJobSteps {
     }
 
     @Test
-    public void renameFolderRenamesItInTheTree() throws Exception {
-        MainActivity activity = startWithFolder();
-        contextMenu(activity, "sub", R.id.rename_folder);
+    public void renameFolderRenamesANestedFolderToThePathTyped() throws Exception {
+        MainActivity activity = start("archive/2023/c.txt", "cee");
+        assertTrue(AppFixture.waitFor(() -> rows(activity).contains("archive")));
+        tap(row(activity, "archive"));
+        assertTrue(AppFixture.waitFor(() -> rows(activity).contains("2023")));
+        contextMenu(activity, "2023", R.id.rename_folder);
         ChangeFolderNameDialogFragment rename = dialog(activity, ChangeFolderNameDialogFragment.class);
-        ((EditText) view(rename, R.id.dialog_change_folder_name_edit_text)).setText("notes");
+        EditText name = view(rename, R.id.dialog_change_folder_name_edit_text);
+        assertEquals("archive/2023", name.getText().toString());
+        name.setText("archive/2022");
         click(rename, R.id.ok_button);
-        assertEquals(List.of(".git", "a.txt", "notes"), files(""));
-        assertEquals(List.of("c.txt"), files("notes"));
-        assertTrue(AppFixture.waitFor(() -> rows(activity).contains("notes")));
+        assertEquals(List.of("2022"), files("archive"));
+        assertEquals(List.of("c.txt"), files("archive/2022"));
+        assertTrue(AppFixture.waitFor(() -> rows(activity).contains("2022")));
     }
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Steps of the memo list jobs (issue 6): start on an origin, the working tree, the database, the list. The
+ * Steps of the memo list jobs: start on an origin, the working tree, the database, the list. The
  * started activity is destroyed after each test, so its late background work finds no list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -100,8 +100,9 @@ public class MemoListMenuJobsTest extends MemoListJobSteps {
         longPress(row(copy, "sub"));
         chooseEntry(activity, R.string.common_copy_hear);
         click(copy, R.id.ok_button);
-        assertTrue(AppFixture.waitFor(() -> files("sub").contains("c.txt")));
-        assertTrue(files("").contains("c.txt"));
+        assertTrue(AppFixture.waitFor(() -> "cee".equals(fileAtHead(root(), "sub/c.txt"))));
+        assertEquals("cee", read("c.txt"));
+        assertEquals("cee", fileAtHead(root(), "c.txt"));
 
         menu(activity, R.id.action_file_operation);
         MultiFileOperationsDialogFragment delete = dialog(activity, MultiFileOperationsDialogFragment.class);

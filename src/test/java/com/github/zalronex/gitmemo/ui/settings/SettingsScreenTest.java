@@ -46,7 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs of the settings screen, opened from the memo list's menu (issue 11). */
+/** Jobs of the settings screen, opened from the memo list's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
 
@@ -58,7 +58,7 @@ public class SettingsScreenTest {
 
         choose(controller, "color_theme", 2);
         assertEquals(R.color.orange_light, themeColor(controller.get()));
-        assertEquals("オレンジ", summary(controller, "color_theme"));
+        assertEquals(controller.get().getString(R.string.arrays_color_orange), summary(controller, "color_theme"));
         choose(controller, "color_theme", 1);
         assertEquals(R.color.teal_light, themeColor(controller.get()));
         assertEquals("1", pref("color_theme"));
@@ -69,13 +69,15 @@ public class SettingsScreenTest {
                 controller.get().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         choose(controller, "darkMode", 2);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
-        assertEquals("使わない", summary(controller, "darkMode"));
+        assertEquals(controller.get().getString(R.string.array_darkMode_disable), summary(controller, "darkMode"));
 
         choose(controller, "language", 2);
         assertEquals("ja", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("日本語", summary(controller, "language"));
+        assertEquals("言語", settings(controller).findPreference("language").getTitle().toString());
         choose(controller, "language", 1);
         assertEquals("en", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Language", settings(controller).findPreference("language").getTitle().toString());
         assertEquals("en", pref("language"));
     }
 
@@ -123,7 +125,7 @@ public class SettingsScreenTest {
 
         Dialog dialog = openFolderDialog(controller, "default_save_folder_map");
         selectFolder(controller.get(), dialog, "notes");
-        assertEquals("選択したフォルダ: notes", ((TextView) dialog.findViewById(R.id.toText)).getText().toString());
+        assertEquals(controller.get().getString(R.string.common_message_selected_folder, "notes"), ((TextView) dialog.findViewById(R.id.toText)).getText().toString());
         dialog.findViewById(R.id.ok_button).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("{\"test\":\"notes\\/\"}", pref("default_save_folder_map"));
@@ -152,7 +154,7 @@ public class SettingsScreenTest {
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("GitMemo", ((TextView) dialog.findViewById(R.id.app_name_text)).getText().toString());
-        assertEquals("バージョン 0.7.5", ((TextView) dialog.findViewById(R.id.version_text)).getText().toString());
+        assertEquals(dialog.getContext().getString(R.string.app_version, "0.7.5"), ((TextView) dialog.findViewById(R.id.version_text)).getText().toString());
         assertEquals("Copyright (C) zalronex", ((TextView) dialog.findViewById(R.id.copyright_text)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();

@@ -46,9 +46,8 @@ public class ChangeFolderNameDialogFragment extends DialogFragment {
                 .setView(binding.getRoot())
                 .create();
 
-        // The field is prefilled with the path relative to the data root, yet okClicked resolves
-        // the text against target's parent. For a nested folder the prefilled text therefore
-        // points at a different location.
+        // The field is prefilled with the path relative to the data root, which okClicked
+        // resolves the text against.
         binding.dialogChangeFolderNameEditText
                 .setText(memoAppUtils.getDataUtil().getRelativePath(target.getAbsolutePath()));
         //----------
@@ -69,7 +68,7 @@ public class ChangeFolderNameDialogFragment extends DialogFragment {
             //なにか処理を追加
             return;
         }
-        File newDir = new File(target.getParent(), cs.toString());
+        File newDir = new File(memoAppUtils.getDataUtil().getAbsolutePath(cs.toString()));
         if (newDir.exists()) {
             //なにか処理を追加
             return;

@@ -96,6 +96,8 @@ public class GitMergeDialogFragment extends DialogFragment {
         if (binding.deleteAfterMerge.isChecked()) {
             cmds.add(memoAppUtils.getDataUtil().getCommands().createGitBranchDeleteBackgroundCommand(branchName, false));
         }
+        // The memo import is queued after the merge, so the merged memos are listed.
+        cmds.addAll(memoAppUtils.getDataUtil().getCommands().createImportMemoCommandList());
         cmds.execute();
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 
 import com.github.zalronex.gitmemo.AppFixture;
-import com.github.zalronex.gitmemo.Issue10Fixture;
+import com.github.zalronex.gitmemo.ImportBackupFixture;
 import com.github.zalronex.gitmemo.R;
 import com.github.zalronex.gitmemo.data.MemoInfo;
 import com.github.zalronex.gitmemo.db.MemoAppDBUtil;
@@ -86,7 +86,7 @@ public class BackupRestoreDeleteTest {
             AppFixture.click(dialog, box);
         }
         AppFixture.click(dialog, R.id.ok_button);
-        Intent picker = Issue10Fixture.pick(activity, Issue10Fixture.document(context, zip));
+        Intent picker = ImportBackupFixture.pick(activity, ImportBackupFixture.document(context, zip));
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
         assertTrue(AppFixture.waitFor(() -> context.getString(R.string.common_backup_success)
                 .equals(ShadowToast.getTextOfLatestToast())));
@@ -138,13 +138,13 @@ public class BackupRestoreDeleteTest {
         RestoreActivity restoreActivity = Robolectric.buildActivity(RestoreActivity.class, restore).setup().get();
         RestoreDialogFragment dialog = AppFixture.dialog(restoreActivity, RestoreDialogFragment.class);
         AppFixture.click(dialog, R.id.restore_file);
-        Issue10Fixture.pick(restoreActivity, Issue10Fixture.document(context, notBackup));
+        ImportBackupFixture.pick(restoreActivity, ImportBackupFixture.document(context, notBackup));
         assertTrue(AppFixture.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast())
                 .startsWith(context.getString(R.string.common_restore_failed))));
         assertFalse(dialog.getDialog().findViewById(R.id.ok_button).isEnabled());
 
         AppFixture.click(dialog, R.id.restore_file);
-        Issue10Fixture.pick(restoreActivity, Issue10Fixture.document(context, zip));
+        ImportBackupFixture.pick(restoreActivity, ImportBackupFixture.document(context, zip));
         assertTrue(AppFixture.waitFor(() -> dialog.getDialog().findViewById(R.id.ok_button).isEnabled()));
         assertTrue(((TextView) dialog.getDialog().findViewById(R.id.restore_file)).getText().toString()
                 .contains("Backup file:backup.zip"));

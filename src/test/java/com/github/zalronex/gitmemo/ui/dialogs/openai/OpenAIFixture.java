@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.OpenAIServer;
 
-/** Issue 9: the OpenAI stand-in, the OpenAI settings and the memo a user opens for it. */
+/** The OpenAI stand-in, the OpenAI settings and the memo a user opens for it. */
 public final class OpenAIFixture {
 
     private OpenAIFixture() {

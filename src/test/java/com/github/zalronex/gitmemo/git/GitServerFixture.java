@@ -15,12 +15,12 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import server.GitHttpServer;
 
-/** Issue 8: a git HTTP server with a bare repository of memos, commits, and git log rows' context menus. */
-public final class Issue8Fixture {
+/** A git HTTP server with a bare repository of memos, commits, and git log rows' context menus. */
+public final class GitServerFixture {
     public static final String USER = "alice";
     public static final String PASSWORD = "secret";
 
-    private Issue8Fixture() {
+    private GitServerFixture() {
     }
 
     /** Starts the server on folder, serving memos.git made from the given files (one commit). */

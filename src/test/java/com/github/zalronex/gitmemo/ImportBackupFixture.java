@@ -16,10 +16,10 @@ import java.io.UncheckedIOException;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** Issue 10 helpers: the host's documents and its document picker. */
-public final class Issue10Fixture {
+/** The import and backup jobs: the host's documents and its document picker. */
+public final class ImportBackupFixture {
 
-    private Issue10Fixture() {
+    private ImportBackupFixture() {
     }
 
     /**

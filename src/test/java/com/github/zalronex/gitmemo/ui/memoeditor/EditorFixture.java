@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.github.zalronex.gitmemo.AppFixture;
 import com.github.zalronex.gitmemo.R;
+import com.github.zalronex.gitmemo.databinding.FragmentMemoEditorBinding;
 import com.github.zalronex.gitmemo.ui.MainActivity;
 
 import java.io.File;
@@ -21,10 +22,10 @@ import org.eclipse.jgit.api.Git;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 7: opens a memo in the editor from the memo list, as a user does (a tap on its row). */
-final class Issue7EditorFixture {
+/** Opens a memo in the editor from the memo list, as a user does (a tap on its row). */
+final class EditorFixture {
 
-    private Issue7EditorFixture() {
+    private EditorFixture() {
     }
 
     /** An origin with the memos, the app launched on it, the memo of the row opened in the editor. */
@@ -43,6 +44,12 @@ final class Issue7EditorFixture {
     }
 
     /** The editor on screen, or null. */
+    /** The visibility of the edit, save and undo/redo buttons. */
+    static List<Integer> fabs(MemoEditorFragment editor) {
+        FragmentMemoEditorBinding b = editor.getBinding();
+        return List.of(b.fabEdit.getVisibility(), b.fabSave.getVisibility(), b.fabUndoRedo.getVisibility());
+    }
+
     static MemoEditorFragment editor(MainActivity activity) {
         Fragment shown = AppFixture.screen(activity);
         return shown instanceof MemoEditorFragment ? (MemoEditorFragment) shown : null;
