@@ -7,6 +7,7 @@ import com.github.zalronex.gitmemo.data.MemoInfo;
 import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
 import com.github.zalronex.gitmemo.ui.dialogs.common.CommonMenuDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.openai.OpenAIChatDialogFragment;
+import com.github.zalronex.gitmemo.ui.dialogs.openai.OpenAIEditDialogFragment;
 import com.github.zalronex.gitmemo.ui.dialogs.openai.OpenAIImageDialogFragment;
 import com.github.zalronex.gitmemo.ui.events.MemoListEventNames;
 
@@ -15,7 +16,7 @@ import java.io.File;
 import app.actions.RunnableList;
 
 /**
- * Menu and dialog entry points for the OpenAI chat and image features of the memo editor.
+ * Menu and dialog entry points for the OpenAI chat, edit and image features of the memo editor.
  */
 public class MemoEditorOpenAIActions {
     private final MemoEditorActions actions;
@@ -40,12 +41,17 @@ public class MemoEditorOpenAIActions {
         MemoListEventNames.openai_chat.execute(() -> runOpenAIChatDialog(activity, memoInfo));
     }
 
+    private void launchOpenAIEditFromMenu(FragmentActivity activity, MemoInfo memoInfo) {
+        MemoListEventNames.openai_edit.execute(() -> executeShowOpenAIEditDialog(activity, memoInfo));
+    }
+
     void openImageFromMenu() {
         MemoListEventNames.openai_image.execute(this::executeShowOpenAICreateImageDialog);
     }
 
     /**
-     * A null file means no existing memo goes with the chat, so a new app file is created.
+     * Saves a chat or edit result. A null file means no existing memo goes with the result, so a
+     * new app file is created.
      * Otherwise the memo is looked up again from its path relative to the app data directory.
      */
     void saveChatResult(String str, File chatFile) {
@@ -83,6 +89,14 @@ public class MemoEditorOpenAIActions {
         return true;
     }
 
+    /**
+     * Shows the OpenAI edit dialog with the memo as its target; saveChatResult gets the text to save.
+     */
+    public boolean executeShowOpenAIEditDialog(FragmentActivity activity, MemoInfo memo) {
+        OpenAIEditDialogFragment.show(activity, getUtils(), memo.getAbsoluteFile(), this::saveChatResult);
+        return true;
+    }
+
     public boolean executeShowOpenAICreateImageDialog() {
         // show dialog
         OpenAIImageDialogFragment.show(getFragment().requireActivity(), getUtils(), null,
@@ -91,13 +105,15 @@ public class MemoEditorOpenAIActions {
     }
 
     /**
-     * Builds a two-item menu, chat and create image. Each choice is run through its
+     * Builds a three-item menu: chat, edit and create image. Each choice is run through its
      * MemoListEventNames event rather than called directly.
      */
     public boolean executeShowOpenAIMenuDialog(FragmentActivity activity, MemoInfo memo) {
         RunnableList list = new RunnableList();
         list.addAction(getUtils().getUiUtil().getString2(R.string.action_openai_chat_label),
                 () -> launchOpenAIChatFromMenu(activity, memo));
+        list.addAction(getUtils().getUiUtil().getString2(R.string.action_openai_edit_label),
+                () -> launchOpenAIEditFromMenu(activity, memo));
         list.addAction(getUtils().getUiUtil().getString2(R.string.action_openai_create_image_label),
                 this::openImageFromMenu);
         CommonMenuDialogFragment.show(getFragment().requireActivity(), R.string.action_common_open_ai_label,
