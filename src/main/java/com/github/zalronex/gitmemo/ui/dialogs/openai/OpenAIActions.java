@@ -1,5 +1,8 @@
 package com.github.zalronex.gitmemo.ui.dialogs.openai;
 
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -167,6 +170,45 @@ public class OpenAIActions {
         return actions;
     }
 
+
+    /**
+     * Attaches a prompt menu (clear, paste a past prompt, paste a note) to the insertion (cursor)
+     * action mode of the prompt, as the chat dialog does with its own menu.
+     */
+    public void preparePromptActionMode(LayoutScrollviewOpenaiPromptBinding promptBinding, int menuId,
+                                        Runnable pastePastPrompt, Runnable pasteNote) {
+        promptBinding.promptTextView.setCustomInsertionActionModeCallback(new ActionMode.Callback() {
+            @Override
+            public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+                mode.getMenuInflater().inflate(menuId, menu);
+                return true;
+            }
+
+            @Override
+            public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+                return true;
+            }
+
+            @Override
+            public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+                if (item.getItemId() == R.id.action_clear) {
+                    promptBinding.promptTextView.setText("");
+                    return true;
+                } else if (item.getItemId() == R.id.action_past_past_prompt) {
+                    pastePastPrompt.run();
+                    return true;
+                } else if (item.getItemId() == R.id.action_past_selected_note) {
+                    pasteNote.run();
+                    return true;
+                }
+                return false;
+            }
+
+            @Override
+            public void onDestroyActionMode(ActionMode mode) {
+            }
+        });
+    }
 
     public void executePastePastQuestion(LayoutScrollviewOpenaiPromptBinding promptBinding) {
 

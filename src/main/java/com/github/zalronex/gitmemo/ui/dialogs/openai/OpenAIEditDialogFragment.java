@@ -2,10 +2,6 @@ package com.github.zalronex.gitmemo.ui.dialogs.openai;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.view.ActionMode;
-import android.view.Menu;
-import android.view.MenuInflater;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -155,46 +151,6 @@ public class OpenAIEditDialogFragment extends DialogFragment {
         binding.buttonsMenuClearSave.saveButton.setOnClickListener(this::onSaveClick);
     }
 
-    /**
-     * Attaches the edit menu to the insertion (cursor) action mode of the prompt, as the chat
-     * dialog does.
-     */
-    public void preparePromptTextViewActionMode() {
-        ActionMode.Callback delegate = new ActionMode.Callback() {
-            @Override
-            public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-                MenuInflater inflater = mode.getMenuInflater();
-                inflater.inflate(R.menu.action_mode_openai_edit, menu);
-                return true;
-            }
-
-            @Override
-            public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
-                return true;
-            }
-
-            @Override
-            public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-                if (item.getItemId() == R.id.action_clear) {
-                    binding.promptScrollView.promptTextView.setText("");
-                    return true;
-                } else if (item.getItemId() == R.id.action_past_past_prompt) {
-                    onPastePastQuestionClick();
-                    return true;
-                } else if (item.getItemId() == R.id.action_past_selected_note) {
-                    onPasteNoteClick();
-                    return true;
-                }
-                return false;
-            }
-
-            @Override
-            public void onDestroyActionMode(ActionMode mode) {
-            }
-        };
-        binding.promptScrollView.promptTextView.setCustomInsertionActionModeCallback(delegate);
-    }
-
     public RunnableList createMenuList() {
         RunnableList runnableList = new RunnableList();
         runnableList.addAction(memoAppUtils.getUiUtil().getString2(R.string.dialog_openai_chat_paste_note), this::onPasteNoteClick);
@@ -213,7 +169,8 @@ public class OpenAIEditDialogFragment extends DialogFragment {
         String model = memoAppUtils.getSettingParams().getOpenAIChatModel();
         binding.openaiModel.setText(memoAppUtils.getUiUtil().getFormattedString(R.string.dialog_openai_model_description_Label, model));
         openAIActions.updateUsageTextView(binding.openaiUsage);
-        preparePromptTextViewActionMode();
+        openAIActions.preparePromptActionMode(binding.promptScrollView, R.menu.action_mode_openai_edit,
+                this::onPastePastQuestionClick, this::onPasteNoteClick);
         return dialog;
     }
 }

@@ -3,10 +3,6 @@ package com.github.zalronex.gitmemo.ui.dialogs.openai;
 import android.app.Dialog;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.view.ActionMode;
-import android.view.Menu;
-import android.view.MenuInflater;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -251,46 +247,6 @@ public class OpenAIImageDialogFragment extends DialogFragment {
         binding.buttonsMenuClearSave.saveButton.setOnClickListener(clickSave());
     }
 
-    /**
-     * Attaches the image menu to the insertion (cursor) action mode of the prompt, as the chat
-     * dialog does.
-     */
-    public void preparePromptTextViewActionMode() {
-        ActionMode.Callback delegate = new ActionMode.Callback() {
-            @Override
-            public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-                MenuInflater inflater = mode.getMenuInflater();
-                inflater.inflate(R.menu.action_mode_openai_image, menu);
-                return true;
-            }
-
-            @Override
-            public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
-                return true;
-            }
-
-            @Override
-            public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-                if (item.getItemId() == R.id.action_clear) {
-                    binding.promptScrollView.promptTextView.setText("");
-                    return true;
-                } else if (item.getItemId() == R.id.action_past_past_prompt) {
-                    onPastePastQuestionClick();
-                    return true;
-                } else if (item.getItemId() == R.id.action_past_selected_note) {
-                    onPasteNoteClick();
-                    return true;
-                }
-                return false;
-            }
-
-            @Override
-            public void onDestroyActionMode(ActionMode mode) {
-            }
-        };
-        binding.promptScrollView.promptTextView.setCustomInsertionActionModeCallback(delegate);
-    }
-
     public RunnableList createMenuList() {
         RunnableList runnableList = new RunnableList();
         runnableList.addAction(memoAppUtils.getUiUtil().getString2(R.string.dialog_openai_chat_paste_note), this::onPasteNoteClick);
@@ -306,7 +262,8 @@ public class OpenAIImageDialogFragment extends DialogFragment {
         AlertDialog dialog = memoAppUtils.getUiUtil().buildViewDialog(R.string.action_openai_create_image_label, view);
         prepare();
         openAIActions.updateImageUsageTextView(binding.openaiUsage);
-        preparePromptTextViewActionMode();
+        openAIActions.preparePromptActionMode(binding.promptScrollView, R.menu.action_mode_openai_image,
+                this::onPastePastQuestionClick, this::onPasteNoteClick);
         return dialog;
     }
 }
