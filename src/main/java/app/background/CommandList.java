@@ -24,6 +24,8 @@ public class CommandList extends ArrayList<Command> implements CommandSequence {
     private void quitHandlerThread() {
         if (this.handlerThread != null) {
             this.handlerThread.quitSafely();
+            this.handlerThread = null;
+            this.handler = null;
         }
     }
 
