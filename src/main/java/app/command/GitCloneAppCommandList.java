@@ -27,7 +27,7 @@ public class GitCloneAppCommandList extends ToastCommandList {
         GitDataUtil gitDataUtil = (GitDataUtil) this.getUtils().getDataUtil();
         this.add(gitDataUtil.getCommands().gitClone(this.getUtils().getDataUtil().getRootPathSupplier().get()));
         String currentBranch = this.getUtils().getSettingParams().getBranchName();
-        if (currentBranch.equals("") || currentBranch.equals(this.getUtils().getSettingParams().getBranchName())) {
+        if (currentBranch.equals("")) {
             return;
         }
         gitDataUtil.gitConnectionTest(this.getUtils().getSettingParams().getGitRepositoryUrl(),
