@@ -174,9 +174,12 @@ public final class FileUtils2 {
                 throw new IOException("Create File failed:" + file.getAbsolutePath());
             }
         }
-        // Overwrites rather than appends; PrintWriter hides write errors instead of throwing.
+        // Overwrites rather than appends; write errors are raised as IOException.
         PrintWriter printWriter = new PrintWriter(new FileWriter(file));
         printWriter.print(text);
         printWriter.close();
+        if (printWriter.checkError()) {
+            throw new IOException("Write File failed:" + file.getAbsolutePath());
+        }
     }
 }
