@@ -84,8 +84,8 @@ public class MemoAppDataUtil extends GitDataUtil {
 
     /**
      * アイテムを削除する。<br>
-     * 1. データベースから削除<br>
-     * 2. item の path の先にファイルもしくはフォルダがあるなら削除<br>
+     * 1. item の path の先にファイルもしくはフォルダがあるなら削除<br>
+     * 2. データベースから削除<br>
      *
      * @param item 削除するアイテム
      * @return 成功したか否か
@@ -93,14 +93,16 @@ public class MemoAppDataUtil extends GitDataUtil {
     @Override
     public boolean delete(NoteFile item) {
         String absolutePath = item.getAbsolutePath();
-        // The database row is removed even when the file delete later fails.
-        getDbUtil().deleteMemoData(item.getRelativePath());
+        // The database row is removed only after the file is gone.
         File file = new File(absolutePath);
         if (file.exists()) {
             // File.delete cannot remove a non-empty directory; in that case false is returned
-            // while the row is already gone.
-            return file.delete();
+            // and the row is kept.
+            if (!file.delete()) {
+                return false;
+            }
         }
+        getDbUtil().deleteMemoData(item.getRelativePath());
         // A missing file still counts as success.
         return true;
     }
