@@ -66,7 +66,7 @@ public class MemoAppDBUtil extends BaseDBUtil {
             }
             // filterCond and sortCond are pasted into the SQL text, so their getSql() output must
             // be valid SQL fragments in these positions.
-            sql = String.format(Locale.getDefault(),
+            sql = String.format(Locale.ROOT,
                     "select file_path, title, summary, create_time, modified_time ,status, data_order, file_type, last_access from memo where file_type != %d %s %s order by %s",
                     1000, additionalCond, filterCond.getSql(), sortCond.getSql());
         } else {
