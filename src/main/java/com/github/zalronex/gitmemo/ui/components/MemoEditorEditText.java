@@ -366,6 +366,9 @@ public class MemoEditorEditText extends TextInputEditText {
             text = editable.toString();
         }
         if (working_now) {
+            if (isEditMode || !isMarkDown) {
+                rawText = text;
+            }
             setText(new SpannableString(text));
         } else {
             setText(rawText);
