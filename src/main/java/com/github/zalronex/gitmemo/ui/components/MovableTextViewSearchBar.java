@@ -2,6 +2,7 @@ package com.github.zalronex.gitmemo.ui.components;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -62,21 +63,23 @@ public class MovableTextViewSearchBar extends RelativeLayout {
             }
             if (imeOptionsStr != null){
 
-                // The raw attribute string must be a decimal int; a flag name or other text makes
-                // parseInt throw and the view fails to inflate. The same holds for inputType and
-                // maxWidth.
-                int imeOptions = Integer.parseInt(imeOptionsStr);
+                // Flag values are read as ints, so compiled hex values are accepted. The same
+                // holds for inputType.
+                int imeOptions = attrs.getAttributeIntValue(RES_AUTO_NAMESPACE, "imeOptions", 0);
                 binding.searchView.setImeOptions(imeOptions);
             }
             if (inputTypeStr != null){
 
-                int inputType = Integer.parseInt(inputTypeStr);
+                int inputType = attrs.getAttributeIntValue(RES_AUTO_NAMESPACE, "inputType", 0);
                 binding.searchView.setInputType(inputType);
             }
             if (maxWidthStr != null){
 
-                // A dimension such as "200dp" is not a plain int and would throw here.
-                int maxWidth = Integer.parseInt(maxWidthStr);
+                // A dimension such as "200dp" or a dimension resource is converted to pixels.
+                int maxWidthResId = attrs.getAttributeResourceValue(RES_AUTO_NAMESPACE, "maxWidth", 0);
+                int maxWidth = maxWidthResId != 0
+                        ? getResources().getDimensionPixelSize(maxWidthResId)
+                        : parseDimension(maxWidthStr);
                 binding.searchView.setMaxWidth(maxWidth);
             }
             if (queryHintStr != null){
@@ -87,6 +90,20 @@ public class MovableTextViewSearchBar extends RelativeLayout {
         }
     }
 
+
+    private int parseDimension(String value) {
+        String[] units = {"dip", "dp", "px", "sp", "pt", "in", "mm"};
+        int[] types = {TypedValue.COMPLEX_UNIT_DIP, TypedValue.COMPLEX_UNIT_DIP, TypedValue.COMPLEX_UNIT_PX,
+                TypedValue.COMPLEX_UNIT_SP, TypedValue.COMPLEX_UNIT_PT, TypedValue.COMPLEX_UNIT_IN,
+                TypedValue.COMPLEX_UNIT_MM};
+        for (int i = 0; i < units.length; i++) {
+            if (value.endsWith(units[i])) {
+                float number = Float.parseFloat(value.substring(0, value.length() - units[i].length()));
+                return Math.round(TypedValue.applyDimension(types[i], number, getResources().getDisplayMetrics()));
+            }
+        }
+        return Math.round(Float.parseFloat(value));
+    }
 
     public androidx.appcompat.widget.SearchView getSearchView() {
         return binding.searchView;
