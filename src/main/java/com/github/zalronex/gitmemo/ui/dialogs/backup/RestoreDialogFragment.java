@@ -89,6 +89,7 @@ private MemoAppUtils memoAppUtils;
     }
     private void executePrepareRestore(Uri uri){
         binding.restoreFile.setText(RESTORE_DIALOG_CHECKING_FILES);
+        binding.buttons.okButton.setEnabled(false);
         var listeners=new MainLooperListenerMap();
         // Keys 0 and 1 route to the success and failure consumers; the numbers must match the
         // cases in RestoreResultConsumer.
