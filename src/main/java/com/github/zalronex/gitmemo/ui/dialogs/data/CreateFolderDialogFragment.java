@@ -28,6 +28,14 @@ public class CreateFolderDialogFragment extends DialogFragment {
     private final Runnable viewUpdate;
 
     /**
+     * Required by the fragment manager to recreate the fragment; the fields stay null, so the
+     * recreated dialog creates nothing.
+     */
+    public CreateFolderDialogFragment() {
+        this(null, null, null);
+    }
+
+    /**
      * Private so instances come only from show(); the fields are held directly rather than in
      * arguments, so they are not restored if the system recreates the fragment.
      */
