@@ -116,8 +116,9 @@ public class FileSaveDialogFragment extends DialogFragment {
         } catch (IOException e) {
 
             this.memoAppUtils.getUiUtil().showErrorRes(R.string.common_failed, e);
+            return;
         }
-        // This runs whether or not the copy succeeded.
+        // This runs only when the copy succeeded.
         this.close();
     }
 
