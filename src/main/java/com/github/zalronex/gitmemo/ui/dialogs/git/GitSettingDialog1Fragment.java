@@ -150,9 +150,9 @@ public class GitSettingDialog1Fragment extends DialogFragment {
             return;
         }
         // The list already holds every entry at this point, so a list whose size equals the limit
-        // is rejected, not only one above it.
+        // is accepted, and only one above it is rejected.
         int lim = this.memoAppUtils.getSettingParams().getGitRepositoryConnectionCreationLimit();
-        if (this.infoList.size() >= lim) {
+        if (this.infoList.size() > lim) {
 
             Context ctx = this.memoAppUtils.getUiUtil().context;
             String msg = ctx.getResources().getString(R.string.git_repository_setting_dialog_git_setting_message2);
@@ -172,14 +172,16 @@ public class GitSettingDialog1Fragment extends DialogFragment {
 
     /**
      * The removed config is kept so its files can be deleted on OK. Selection then resets to the
-     * first row, and that index is invalid if the list is now empty.
+     * first row, or to none if the list is now empty.
      */
     private void onConfigRemoved(GitRemoteConfig info) {
         this.removedInfoList.add(info);
         this.infoList.remove(info);
         this.prepareList();
-        this.binding.dialogChanceFiletypeListView.setItemChecked(0, true);
-        this.position = 0;
+        this.position = this.infoList.size() == 0 ? -1 : 0;
+        if (this.position == 0) {
+            this.binding.dialogChanceFiletypeListView.setItemChecked(0, true);
+        }
     }
 
     /**
