@@ -248,8 +248,13 @@ public class GitSettingDialog2Fragment extends DialogFragment {
         this.info.email = this.memoAppUtils.getUiUtil().textOrDefault(this.binding.emailEditText, "");
         this.info.localOrigin = this.binding.repositoryInDeviceCheckBox.isChecked();
         // The url is read last, from whatever the field shows now. If the keyboard is still open
-        // for a local repository, that is only the bare repository name.
-        this.info.url = this.memoAppUtils.getUiUtil().textOrDefault(this.binding.urlEditText, "");
+        // for a local repository, that is only the bare repository name, so it is expanded here.
+        String url = this.memoAppUtils.getUiUtil().textOrDefault(this.binding.urlEditText, "");
+        if (this.info.localOrigin && !url.startsWith(this.localOriginRepositoryRootPath)) {
+            url = this.memoAppUtils.getSettingParams()
+                    .getLocalOriginGitRepositoryURL(this.memoAppUtils.getContext(), url);
+        }
+        this.info.url = url;
 
         // A new config is not in the list yet, so it is added at the end; an existing one is put
         // back in its own slot. The chosen slot becomes the list's selection.
