@@ -37,8 +37,8 @@ public class OpenAIChatRecyclerViewAdapter extends RecyclerView.Adapter<OpenAICh
     private final List<ChatMessage> chatMessages;
     private final OpenAIUtil openAIUtil;
     /**
-     * clicked is reset in every bind, so setText during binding is not treated as a user edit; a
-     * focus gain sets it again.
+     * clicked is cleared while a row is bound, so setText during binding is not treated as a user
+     * edit; a focus gain sets it again.
      */
     private boolean clicked;
     private int selectedPosition = -1;
@@ -129,11 +129,13 @@ public class OpenAIChatRecyclerViewAdapter extends RecyclerView.Adapter<OpenAICh
     public void onBindViewHolder(@NonNull OpenAIChatRecyclerViewHolder holder, int position) {
         ChatMessage chatMessage = chatMessages.get(position);
         ListChatItemBinding binding = ListChatItemBinding.bind(holder.itemView);
+        boolean wasClicked = clicked;
         clicked = false;
         String roleString = openAIUtil.getRoleString(chatMessage);
         binding.roleTextView.setText(roleString);
         binding.chatEditText.setText(chatMessage.getContent());
         binding.chatEditText.setTag(position);
+        clicked = wasClicked;
     }
 
     @SuppressLint("ClickableViewAccessibility")
