@@ -150,8 +150,11 @@ public class OpenAIUtil {
             for (int i = 0; i < jsonArray.length(); i++) {
                JSONObject jsonObject = (JSONObject)jsonArray.get(i);
                ChatMessageValues mesmes = ChatMessageValues.fromJSON(jsonObject);
-               // An element lacking "role" or "content" makes fromJSON return null, and reading
-               // its fields here then throws a NullPointerException that is not caught.
+               // An element lacking "role" or "content" makes fromJSON return null; such an
+               // element is skipped.
+               if (mesmes == null) {
+                   continue;
+               }
                mes.add(openAIWrapper.chatMessage(mesmes.role,mesmes.content));
             }
     // Clearing here also sets request_time to 0, so the next saved completion starts a new history
