@@ -52,6 +52,8 @@ public class GitCheckoutFragment extends Fragment {
 	private File dir;
 	private List<RevCommit> revCommitList;
 	private MenuProvider menuProvider;
+	private GitCloneTask cloneTask;
+	private GitCheckoutFragmentConsumer cloneListener;
 
 	public GitCheckoutFragment() {
 		// Required empty public constructor
@@ -189,7 +191,9 @@ public class GitCheckoutFragment extends Fragment {
 			binding.progressbar.setVisibility(View.VISIBLE);
 			dir = localRepo.cacheDir;
 			// This replaces any earlier onChange listener on the shared clone task.
-			localRepo.onChange = new GitCheckoutFragmentConsumer(this, 3);
+			cloneTask = localRepo;
+			cloneListener = new GitCheckoutFragmentConsumer(this, 3);
+			localRepo.onChange = cloneListener;
 			return;
 		}
 		if(s == CloneState.Complete) {
@@ -204,9 +208,13 @@ public class GitCheckoutFragment extends Fragment {
 	 * @param cloneState CloneStateの値
 	 */
 	private void onSparseCheckoutState(CloneState cloneState) {
-		// Any state other than Complete, including Failed, is ignored here and the progress bar
-		// stays visible.
-		if(cloneState != CloneState.Complete) return;
+		// A failed shared clone is replaced, as in executeRefreshView, by a checkout into a new
+		// cache directory, whose result reaches the main looper; other states except Complete are
+		// ignored here.
+		if(cloneState == CloneState.Failed) {
+			File newDir = new File(memoAppUtils.getUiUtil().context.getCacheDir(), UUID.randomUUID().toString());
+			dir = newDir.mkdirs() ? newDir : null;
+		} else if(cloneState != CloneState.Complete) return;
 		executeGitSparseCheckout(dir);
 	}
 
@@ -226,6 +234,9 @@ public class GitCheckoutFragment extends Fragment {
 		menuHost.removeMenuProvider(menuProvider);
 		menuProvider = null;
 		menuHost.invalidateMenu();
+		if(cloneTask != null && cloneTask.onChange == cloneListener) cloneTask.onChange = null;
+		cloneTask = null;
+		cloneListener = null;
 		binding = null;
 		// onDestroyView is overridden to route through the event recorder, so the superclass call
 		// has to happen here.
