@@ -337,7 +337,9 @@ public class GitLogFragment extends Fragment {
     if (selectedPos2 != NOT_SELECTED) {
       executeActionDiffSelectedCommit(selectedPos1, selectedPos2);
     } else {
-      executeActionGitCheckout(selectedPos1);
+      int position = selectedPos1;
+      selectedPos1 = executeInitializeSelectedPos(selectedPos1);
+      executeActionGitCheckout(position);
     }
   }
 
