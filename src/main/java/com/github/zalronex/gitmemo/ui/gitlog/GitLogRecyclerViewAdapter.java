@@ -65,7 +65,7 @@ public class GitLogRecyclerViewAdapter extends RecyclerView.Adapter<GitLogRecycl
         String commitTimeString = memoAppUtils.getDataUtil().getCommitTimeString(revCommit);
         String fullMessage = revCommit.getFullMessage();
         // Listeners are set again on every bind because onViewDetachedFromWindow clears them. A
-        // row that is reattached without a fresh bind has no listeners.
+        // row that is reattached without a fresh bind gets them back in onViewAttachedToWindow.
         viewHolder.binding.getRoot().setOnClickListener(onClickListener);
         viewHolder.binding.getRoot().setOnCreateContextMenuListener(menuListener);
         // Stores the current position so that a shared listener can tell which commit was touched.
@@ -83,6 +83,15 @@ public class GitLogRecyclerViewAdapter extends RecyclerView.Adapter<GitLogRecycl
 
 
         return new GitLogRecyclerViewAdapter.ViewHolder(memoAppUtils, view);
+    }
+
+    /**
+     * Sets the listeners again on a row that comes back to the screen.
+     */
+    @Override
+    public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
+        holder.binding.getRoot().setOnClickListener(onClickListener);
+        holder.binding.getRoot().setOnCreateContextMenuListener(menuListener);
     }
 
     /**
