@@ -25,6 +25,7 @@ import java.util.function.Supplier;
 
 import ui.scroll.ScrollGestureListener;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 import app.ui.BackPressCallback;
 import app.ui.MenuActionProvider;
 import undoredo.EditorTextWatcher;
@@ -42,6 +43,7 @@ public class MemoEditorFragment extends AbstractEditorFragment implements MemoDa
     MemoEditorModeState memoEditorModeState;
     boolean historyMode;
     boolean editModeOnStartup = false;
+    private Unregistrar keyboardUnregistrar;
 
     static void changeToEditMode(MemoEditorModeState memoEditorModeState, View view) {
         memoEditorModeState.changeMode(MemoEditorModeState.Mode.Edit);
@@ -88,7 +90,7 @@ public class MemoEditorFragment extends AbstractEditorFragment implements MemoDa
     }
 
     private void prepareKeyboard(MemoEditorModeState memoEditorModeState) {
-        KeyboardVisibilityEvent.setEventListener(requireActivity(), memoEditorModeState.createKeyboardVisibilityEventListener());
+        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(requireActivity(), memoEditorModeState.createKeyboardVisibilityEventListener());
     }
 
     private void prepareBackPress(MemoEditorModeState memoEditorModeState) {
@@ -427,6 +429,10 @@ public class MemoEditorFragment extends AbstractEditorFragment implements MemoDa
 
     @Override
     public void onDestroyView() {
+        if (keyboardUnregistrar != null) {
+            keyboardUnregistrar.unregister();
+            keyboardUnregistrar = null;
+        }
         MemoEditorEventNames.onDestroyView.execute(this::destroyView);
         super.onDestroyView();
     }
