@@ -86,8 +86,8 @@ public class MemoListImportActions {
                 // -1, so the loop does not run and an empty record is written.
                 for (int j = 0; j < row.getLastCellNum(); j++) {
                     XSSFCell cell = row.getCell(j);
-                    // Missing cells are skipped rather than written as empty fields, so later
-                    // values in the row move left by one column each.
+                    // Missing cells are written as empty fields, so later values in the row keep
+                    // their columns.
                     if (cell != null) {
                         // A text cell's raw value is its index in the shared strings table, so text
                         // is read as its string.
@@ -96,6 +96,8 @@ public class MemoListImportActions {
                             val = "";
                         }
                         rowArray.add(val);
+                    } else {
+                        rowArray.add("");
                     }
                 }
                 list.add(rowArray.toArray(new String[0]));
