@@ -281,9 +281,12 @@ public class MemoListRecyclerViewAdapter extends RecyclerView.Adapter<MemoListRe
             @Override
             public boolean action() {
                 // The list is read off the UI thread and handed to the adapter on it.
-                List<MemoInfo> items = memoAppUtils.getDataUtil().getMemoItemDataList(true, MemoAppDBUtil.Condition.Exist_only, sortCondition, filterCondition);
-                found.addAll(applySearchString(condition, items));
-                updating = false;
+                try {
+                    List<MemoInfo> items = memoAppUtils.getDataUtil().getMemoItemDataList(true, MemoAppDBUtil.Condition.Exist_only, sortCondition, filterCondition);
+                    found.addAll(applySearchString(condition, items));
+                } finally {
+                    updating = false;
+                }
                 return true;
             }
         };
