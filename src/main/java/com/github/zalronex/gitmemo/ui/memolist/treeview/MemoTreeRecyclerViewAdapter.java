@@ -111,13 +111,13 @@ public class MemoTreeRecyclerViewAdapter extends TreeViewAdapter implements Memo
         // Directories sort first, then files by the sort condition, so each level of the tree
         // keeps that order.
         Arrays.sort(listFile, (file1, file2) -> compareFiles(condition, memoInfoMap, file1, file2));
-        // Only entries whose absolute path starts with the filter's absolute path are kept; a
+        // Only entries inside the filter folder, or folders on the path leading to it, are kept; a
         // folder outside the filter is skipped along with everything under it.
         String filterString = memoAppUtils.getDataUtil().getAbsolutePath(filterCondition.getFilterString());
 
         for (File file : listFile) {
             // フィルタ外のファイルと隠しファイルは除外する
-            if (!file.getAbsolutePath().startsWith(filterString)) {
+            if (!isInFilter(file.getAbsolutePath(), filterString)) {
                 continue;
             }
             if (file.getName().startsWith(".")) {
@@ -163,6 +163,14 @@ public class MemoTreeRecyclerViewAdapter extends TreeViewAdapter implements Memo
                 createTreeNodes(file, info, searchCondition, condition, filterCondition, memoInfoMap);
             }
         }
+    }
+
+    private static boolean isInFilter(String path, String filter) {
+        if (filter.endsWith(File.separator)) {
+            filter = filter.substring(0, filter.length() - 1);
+        }
+        return path.equals(filter) || path.startsWith(filter + File.separator)
+                || filter.startsWith(path + File.separator);
     }
 
     /**
