@@ -7,7 +7,9 @@ import org.eclipse.jgit.api.DeleteBranchCommand;
 import org.eclipse.jgit.api.Git;
 import org.eclipse.jgit.api.PushCommand;
 import org.eclipse.jgit.transport.CredentialsProvider;
+import org.eclipse.jgit.transport.PushResult;
 import org.eclipse.jgit.transport.RefSpec;
+import org.eclipse.jgit.transport.RemoteRefUpdate;
 import org.eclipse.jgit.transport.UsernamePasswordCredentialsProvider;
 
 /**
@@ -43,10 +45,20 @@ public final class GitBranchDeleteCommand extends ThreadBackgroundCommand {
 				if (credentials != null) {
 					push.setCredentialsProvider(credentials);
 				}
-				push
+				Iterable<PushResult> results = push
 						.setRefSpecs(refSpec)
 						.setRemote("origin")
 						.call();
+				for (PushResult result : results) {
+					for (RemoteRefUpdate update : result.getRemoteUpdates()) {
+						RemoteRefUpdate.Status status = update.getStatus();
+						if (status != RemoteRefUpdate.Status.OK
+								&& status != RemoteRefUpdate.Status.UP_TO_DATE
+								&& status != RemoteRefUpdate.Status.NON_EXISTING) {
+							return false;
+						}
+					}
+				}
 				// With pushToRemote the local branch is left in place.
 				return true;
 
