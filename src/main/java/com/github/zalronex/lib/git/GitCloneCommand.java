@@ -32,8 +32,9 @@ public final class GitCloneCommand extends ThreadBackgroundCommand {
     @Override
     public final boolean action() throws Exception {
         File d = new File(directory);
+        boolean existed = d.exists();
         // Fails if the directory neither exists nor can be created.
-        if (!(d.exists() || d.mkdirs())) {
+        if (!(existed || d.mkdirs())) {
             throw new Exception("create directory failed:" + d.getAbsolutePath());
         }
 
@@ -53,10 +54,12 @@ public final class GitCloneCommand extends ThreadBackgroundCommand {
                 }
                 cloneCommand.call();
             } catch (Exception e) {
-                // After a failed clone the whole directory is deleted, including files that were
-                // there before, so a later retry starts clean.
-                if (d.exists()) {
+                // After a failed clone the directory is deleted if it was created here, otherwise
+                // only the new .git folder, so a later retry starts clean.
+                if (!existed && d.exists()) {
                     FileUtils.deleteDirectory(d);
+                } else if (gitdir.exists()) {
+                    FileUtils.deleteDirectory(gitdir);
                 }
                 throw e;
             }
