@@ -252,7 +252,7 @@ public abstract class GitDataUtil extends DataUtil {
 	 */
 	public Ref getBranch(String localBranchName) {
 
-		List<Ref> list = getBranchList(null);
+		List<Ref> list = getBranchList(ListBranchCommand.ListMode.ALL);
 		for (Ref r : list) {
 			if (replaceBranchName(r.getName()).equals(localBranchName)) {
 				return r;
