@@ -579,8 +579,8 @@ public class MultiFileOperationsDialogFragment extends DialogFragment {
 
 
         /**
-         * A long press sets the target folder from the pressed row, whatever its kind, and then
-         * offers the operation menu.
+         * A long press sets the target folder from the pressed row (a file's parent folder for a
+         * file) and then offers the operation menu.
          */
         @Override
         public void onLongPress(View childView, MotionEvent event) {
@@ -594,7 +594,8 @@ public class MultiFileOperationsDialogFragment extends DialogFragment {
             MemoItemView memoItemView = memoItemRelativeLayout.getMemoItemView();
             String relativePath = memoItemView.getRelativePath();
             String absolutePath = memoAppUtils.getDataUtil().getAbsolutePath(relativePath);
-            selectedFolder = new File(absolutePath);
+            File pressed = new File(absolutePath);
+            selectedFolder = pressed.isFile() ? pressed.getParentFile() : pressed;
 
             executeShowContextMenu();
         }
