@@ -306,6 +306,9 @@ public class MemoTreeRecyclerViewAdapter extends TreeViewAdapter implements Memo
         MemoDataTreeNode root = new MemoDataTreeNode(rootDir, R.layout.list_folder_item);
         MainLooperListenerMap listener = new MainLooperListenerMap();
         listener.put(0, backgroundResult -> finishTreeUpdate(adapter, root, onComplete, backgroundResult));
+        // A failed scan (an invalid regex search, for example) clears the flag too, so later
+        // updates still run.
+        listener.put(1, backgroundResult -> updating = false);
         Command thread = new ThreadBackgroundCommand("updateTreeNodes") {
             @Override
             public boolean action() {
