@@ -73,6 +73,14 @@ public class MemoEditorTextToolsTest {
         b.fabSearchPrev.performClick();
         assertEquals(2, colourAt(b.memoItemEditor.getText(), 0, selected));
         assertEquals(0, b.scrollView.getScrollY());
+
+        // A search started while editing keeps the unsaved edits when it ends.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        EditorFixture.edit(EditorFixture.editor(activity));
+        b.memoItemEditor.getText().insert(0, "dog ");
+        search(activity, "dog");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(b.memoItemEditor.getText().toString().startsWith("dog cat\n"));
     }
 
     private static void replace(MainActivity activity, String oldString, String newString) {
@@ -107,13 +115,15 @@ public class MemoEditorTextToolsTest {
 
     @Test
     public void editHelpersRemoveAndAddBreaksAndMakeBullets() throws Exception {
-        MainActivity activity = EditorFixture.open(Map.of("a.txt", "One. Two.\n  \nthree  four\n"), "a.txt").get();
+        MainActivity activity = EditorFixture.open(Map.of("a.txt", "One. Two.\n  \n \n  \nthree  four\n"), "a.txt").get();
         MemoEditorFragment editor = EditorFixture.editor(activity);
         EditorFixture.edit(editor);
         misc(activity, R.string.action_common_remove_empty_lines_label);
         assertEquals("One. Two.\nthree  four\n", editor.getBinding().memoItemEditor.getText().toString());
+        editor.getBinding().memoItemEditor.getText().insert(0, "あ。い。う。\n");
         misc(activity, R.string.action_common_add_cr_label);
-        assertEquals("One.\nTwo.\nthree  four\n", editor.getBinding().memoItemEditor.getText().toString());
+        assertEquals("あ。\nい。\nう。\nOne.\nTwo.\nthree  four\n", editor.getBinding().memoItemEditor.getText().toString());
+        editor.getBinding().memoItemEditor.getText().delete(0, 9);
         misc(activity, R.string.action_common_remove_space_label);
         assertEquals("One.\nTwo.\nthreefour\n", editor.getBinding().memoItemEditor.getText().toString());
 
