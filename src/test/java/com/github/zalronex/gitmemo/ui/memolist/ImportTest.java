@@ -128,7 +128,7 @@ public class ImportTest {
         try (XSSFWorkbook book = new XSSFWorkbook(); OutputStream out = new FileOutputStream(file)) {
             Row fruit = book.createSheet("Fruit").createRow(0);
             fruit.createCell(0).setCellValue("apple");
-            fruit.createCell(1).setCellValue(3);
+            fruit.createCell(2).setCellValue(3);
             book.createSheet("Veg").createRow(0).createCell(0).setCellValue("leek");
             book.write(out);
         }
@@ -143,7 +143,7 @@ public class ImportTest {
         // success is told once every sheet's memo is committed
         assertTrue(AppFixture.waitFor(() -> context.getString(R.string.common_message_excel_to_text_success)
                 .equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals("\"apple\",\"3.0\"\n", AppFixture.fileAtHead(root, "stock_Fruit.csv"));
+        assertEquals("\"apple\",\"\",\"3.0\"\n", AppFixture.fileAtHead(root, "stock_Fruit.csv"));
         assertEquals("\"leek\"\n", AppFixture.fileAtHead(root, "stock_Veg.csv"));
         MemoAppDBUtil db = MemoAppUtils.create(context).getDBUtil();
         assertTrue(AppFixture.waitFor(() -> db.getMemoItemData("stock_Fruit.csv") != null
