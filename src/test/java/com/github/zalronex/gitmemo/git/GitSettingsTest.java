@@ -132,6 +132,18 @@ public class GitSettingsTest {
         assertEquals("server/master", activity.getSupportActionBar().getSubtitle().toString());
         File tree = new File(MemoAppSettingParams.create(context).getGitClonePath());
         assertEquals("# Remote", Files.readString(new File(tree, "remote.md").toPath()));
+
+        // With every setting deleted, OK saves nothing and the dialog stays open.
+        openSettings(activity).findPreference("git_setting_list").performClick();
+        for (int i = 0; i < 2; i++) {
+            view(activity, GitSettingDialog1Fragment.class, R.id.editButton).performClick();
+            view(activity, GitSettingDialog2Fragment.class, R.id.deleteButton).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppFixture.waitFor(() -> shown(activity, GitSettingDialog2Fragment.class) == null);
+        }
+        view(activity, GitSettingDialog1Fragment.class, R.id.ok_button).performClick();
+        assertTrue(shown(activity, GitSettingDialog1Fragment.class) != null);
+        assertEquals(2, MemoAppSettingParams.create(context).getGitSettingList().size());
     }
 
     @Test
