@@ -59,6 +59,7 @@ public class OpenAIChatTest {
 
         AppFixture.view(chat, R.id.clear_button).performClick();
         AppFixture.click(AppFixture.dialog(activity, CommonConfirmDialogFragment.class), R.id.ok_button);
+        AppFixture.waitFor(() -> chat.openAIUtil.getChatMessages().isEmpty());
         ask(chat, "again");
         history = utils.getDBUtil().getOpenAIChatCompletionHistory();
         assertEquals(2, history.size());
