@@ -218,11 +218,11 @@ public class MemoEditorEditText extends TextInputEditText {
      * Replaces the text with a copy whose matches get a background colour and stores the matches
      * for searchNext and searchPrev.
      */
-    public void search(String s, boolean isRegexp) {
+    public void search(String s, boolean isLiteral) {
         SpannableStringBuilder builder = new SpannableStringBuilder(getText());
         SearchResult searchResult = new SearchResult(this, builder, memoAppUtils);
         Pattern pattern;
-        if (isRegexp) {
+        if (isLiteral) {
             pattern = Pattern.compile(s, Pattern.LITERAL);
         } else {
             pattern = Pattern.compile(s);
