@@ -362,8 +362,8 @@ public class SingleFileOperationsDialogFragment extends DialogFragment {
             MemoItemRelativeLayout layout = (MemoItemRelativeLayout) view;
             String relativePath = layout.getMemoItemView().getRelativePath();
             String absolutePath = memoAppUtils.getDataUtil().getAbsolutePath(relativePath);
-            // Any long-pressed entry becomes the target folder, files included. Move or copy then
-            // resolves the target inside that path.
+            // The tree lists folders only, so the long-pressed entry becomes the target folder.
+            // Move or copy then resolves the target inside that path.
             selectedFolder = new File(absolutePath);
             executeShowContextMenu();
         }
