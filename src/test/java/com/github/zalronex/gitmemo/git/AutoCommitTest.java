@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 79: with auto-commit on (the default), save, rename, move and delete each end in a commit, and no commit empties a memo. */
+/** With auto-commit on (the default), save, rename, move and delete each end in a commit, and no commit empties a memo. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoCommitTest {
 

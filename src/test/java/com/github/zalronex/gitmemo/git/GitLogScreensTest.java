@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 59 to 66: the git log, its diff and checkout screens, and restoring a file. */
+/** The git log, its diff and checkout screens, and restoring a file. */
 @RunWith(RobolectricTestRunner.class)
 public class GitLogScreensTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.GitHttpServer;
 
-/** Jobs 15 (clone at start, new local origin), 10, 11, 13, 14 and 80 against the local git HTTP server. */
+/** Clone at start, commit and push, undo of uncommitted changes, pull and a new local origin against the local git HTTP server. */
 @RunWith(RobolectricTestRunner.class)
 public class GitRemoteJobsTest {
     @Rule

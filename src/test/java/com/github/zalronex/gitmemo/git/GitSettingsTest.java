@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.GitHttpServer;
 
-/** Jobs 69, 70, 71 and 15 after a settings change: repository settings, branches and the connection test. */
+/** Repository settings, branches and the connection test. */
 @RunWith(RobolectricTestRunner.class)
 public class GitSettingsTest {
     @Rule

@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 81 and 82: the database rescan and the stale index.lock removal. */
+/** The database rescan and the stale index.lock removal. */
 public class MemoListAutomaticJobsTest extends MemoListJobSteps {
 
     @Test

@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 5 to 8: the Display menu's sort, filter, view mode and status items. */
+/** The Display menu's sort, filter, view mode and status items. */
 public class MemoListDisplayJobsTest extends MemoListJobSteps {
 
     private static void display(MainActivity activity, int entry) {

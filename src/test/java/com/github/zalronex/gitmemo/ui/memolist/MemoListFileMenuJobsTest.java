@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 26 to 33: the file row's context menu. */
+/** The file row's context menu. */
 @Config(qualifiers = "w360dp-h1000dp")
 public class MemoListFileMenuJobsTest extends MemoListJobSteps {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 34 to 39: the folder row's context menu, in the file tree view. */
+/** The folder row's context menu, in the file tree view. */
 @Config(qualifiers = "w360dp-h1000dp")
 public class MemoListFolderMenuJobsTest extends MemoListJobSteps {
 

@@ -28,7 +28,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3 and the list's scroll-gesture commands (1 left, 2 right, 4 up, 8 down). */
+/** The browse history and the list's scroll-gesture commands (1 left, 2 right, 4 up, 8 down). */
 public class MemoListGestureJobsTest extends MemoListJobSteps {
 
     private static void gesture(MainActivity activity, int... directions) {

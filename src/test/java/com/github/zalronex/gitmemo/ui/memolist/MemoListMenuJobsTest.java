@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1, 2, 4, 9, 24, 25: the memo list's FAB, row taps and top menu. */
+/** The memo list's FAB, row taps and top menu. */
 @Config(qualifiers = "w360dp-h1000dp")
 public class MemoListMenuJobsTest extends MemoListJobSteps {
 
