@@ -2,6 +2,7 @@ package com.github.zalronex.gitmemo.ui.memolist;
 
 import static com.github.zalronex.gitmemo.AppFixture.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -57,6 +58,23 @@ public class MemoListDisplayJobsTest extends MemoListJobSteps {
         assertTrue(rows(activity).containsAll(List.of("sub/c.txt", "sub/d.txt")));
         String url = utils().getSettingParams().getGitRepositoryUrl();
         assertEquals(List.of("sub"), utils().getSettingParams().getFilterMap().get(url));
+    }
+
+    @Test
+    public void nestedFilterKeepsTheFoldersOnItsPathInTheTree() throws Exception {
+        MainActivity activity = start("a.txt", "apple", "sub/c.txt", "cee", "sub/deep/e.txt", "eel");
+        display(activity, R.string.action_common_filter_label);
+        FolderSelectionDialogFragment folders = dialog(activity, FolderSelectionDialogFragment.class);
+        tap(row(folders, "sub"));
+        longPress(row(folders, "deep"));
+        chooseEntry(activity, R.string.common_select);
+        click(folders, R.id.ok_button);
+        assertTrue(AppFixture.waitFor(() -> rows(activity).equals(List.of("sub/deep/e.txt"))));
+
+        display(activity, R.string.action_common_note_display_label);
+        chooseEntry(activity, R.string.action_select_view_mode_file_tree_view);
+        assertTrue(AppFixture.waitFor(() -> rows(activity).contains("sub")));
+        assertFalse(rows(activity).contains("a.txt"));
     }
 
     @Test
