@@ -59,6 +59,12 @@ public class GitLogScreensTest {
         menu(activity, R.id.action_version_control, R.string.action_navigate_git_log_fragment_label);
         assertTrue(AppFixture.waitFor(() -> messages().equals(List.of("third", "second", "memos"))));
 
+        // A tap opens that commit's files each time; it starts no compare.
+        click(row("third"));
+        assertEquals(context.getString(R.string.custom_modify) + ":b.txt",
+                ((ListView) view(activity, GitDiffEntriesDialogFragment.class, R.id.dialog_chance_filetype_list_view)).getAdapter().getItem(0));
+        view(activity, GitDiffEntriesDialogFragment.class, R.id.cancel_button).performClick();
+        AppFixture.waitFor(() -> AppFixture.shown(activity, GitDiffEntriesDialogFragment.class) == null);
         click(row("second"));
         ListView files = view(activity, GitDiffEntriesDialogFragment.class, R.id.dialog_chance_filetype_list_view);
         assertEquals(List.of(context.getString(R.string.custom_modify) + ":a.md"), List.of(files.getAdapter().getItem(0)));
