@@ -5,17 +5,17 @@ import java.util.function.Supplier;
 /**
  * Supplier for a HeadersFootersAtom property, chosen by the type code.
  */
-public final class n_2 implements Supplier {
-	public final int a;
-	public final HeadersFootersAtom b;
-	public n_2(HeadersFootersAtom origin, int type) {
-		this.a = type;
-		this.b = origin;
+public final class HeadersFootersAtomPropertySupplier implements Supplier {
+	public final int type;
+	public final HeadersFootersAtom atom;
+	public HeadersFootersAtomPropertySupplier(HeadersFootersAtom origin, int type) {
+		this.type = type;
+		this.atom = origin;
 	}
     @Override
     public final Object get() {
-        int type = this.a;
-        HeadersFootersAtom atom = this.b;
+        int type = this.type;
+        HeadersFootersAtom atom = this.atom;
         int value;
         // Type 0 gives the format id; every other code gives the mask, boxed to Integer.
         switch (type) {
