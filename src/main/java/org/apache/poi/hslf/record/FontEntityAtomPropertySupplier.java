@@ -5,17 +5,17 @@ import java.util.function.Supplier;
 /**
  * Lazy getter over one FontEntityAtom; the type code picks which property get returns.
  */
-public final class m_2 implements Supplier {
-	public final int a;
-	public final FontEntityAtom b;
-	public m_2(FontEntityAtom origin, int type) {
-		this.a = type;
-		this.b = origin;
+public final class FontEntityAtomPropertySupplier implements Supplier {
+	public final int type;
+	public final FontEntityAtom atom;
+	public FontEntityAtomPropertySupplier(FontEntityAtom origin, int type) {
+		this.type = type;
+		this.atom = origin;
 	}
     @Override
     public final Object get() {
-        int type = this.a;
-        FontEntityAtom atom = this.b;
+        int type = this.type;
+        FontEntityAtom atom = this.atom;
         int value;
         // Int results are boxed to Integer on return; the font name and the two static helpers
         // return their own object.
