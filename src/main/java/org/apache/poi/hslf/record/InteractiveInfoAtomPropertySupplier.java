@@ -6,17 +6,17 @@ import java.util.function.Supplier;
  * Supplier for one InteractiveInfoAtom field; codes 0 to 4 pick a field and anything else returns
  * the flags.
  */
-public final class o_2 implements Supplier {
-	public final int a;
-	public final InteractiveInfoAtom b;
-	public o_2(InteractiveInfoAtom origin, int type) {
-		this.a = type;
-		this.b = origin;
+public final class InteractiveInfoAtomPropertySupplier implements Supplier {
+	public final int type;
+	public final InteractiveInfoAtom atom;
+	public InteractiveInfoAtomPropertySupplier(InteractiveInfoAtom origin, int type) {
+		this.type = type;
+		this.atom = origin;
 	}
     @Override
     public final Object get() {
-        int type = this.a;
-        InteractiveInfoAtom atom = this.b;
+        int type = this.type;
+        InteractiveInfoAtom atom = this.atom;
         switch (type) {
             case 0:
                 return atom.getHyperlinkID();
