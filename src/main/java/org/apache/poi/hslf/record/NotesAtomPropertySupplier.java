@@ -5,17 +5,17 @@ import java.util.function.Supplier;
 /**
  * Supplier for one NotesAtom field; any code above 2 returns the background flag.
  */
-public final class p_2 implements Supplier {
-	public final int a;
-	public final NotesAtom b;
-	public p_2(NotesAtom origin, int type) {
-		this.a = type;
-		this.b = origin;
+public final class NotesAtomPropertySupplier implements Supplier {
+	public final int type;
+	public final NotesAtom atom;
+	public NotesAtomPropertySupplier(NotesAtom origin, int type) {
+		this.type = type;
+		this.atom = origin;
 	}
     @Override
     public final Object get() {
-        int type = this.a;
-        NotesAtom atom = this.b;
+        int type = this.type;
+        NotesAtom atom = this.atom;
         switch (type) {
             case 0:
                 return atom.getSlideID();
