@@ -5,17 +5,17 @@ import java.util.function.Supplier;
 /**
  * Supplier for one OEPlaceholderAtom property, selected by the type code.
  */
-public final class q_2 implements Supplier {
-	public final int a;
-	public final OEPlaceholderAtom b;
-	public q_2(OEPlaceholderAtom origin, int type) {
-		this.a = type;
-		this.b = origin;
+public final class OEPlaceholderAtomPropertySupplier implements Supplier {
+	public final int type;
+	public final OEPlaceholderAtom atom;
+	public OEPlaceholderAtomPropertySupplier(OEPlaceholderAtom origin, int type) {
+		this.type = type;
+		this.atom = origin;
 	}
     @Override
     public final Object get() {
-        int type = this.a;
-        OEPlaceholderAtom atom = this.b;
+        int type = this.type;
+        OEPlaceholderAtom atom = this.atom;
         int value;
         // Code 0 gives placement id, 1 placeholder id, any other the placeholder size, boxed on
         // return.
