@@ -5,17 +5,17 @@ import java.util.function.Supplier;
 /**
  * Supplier for one slide transition property of an SSSlideInfoAtom, picked by the type code.
  */
-public final class v_2 implements Supplier {
-	public final int a;
-	public final SSSlideInfoAtom b;
-	public v_2(SSSlideInfoAtom transition, int type) {
-		this.a = type;
-		this.b = transition;
+public final class SSSlideInfoAtomPropertySupplier implements Supplier {
+	public final int type;
+	public final SSSlideInfoAtom atom;
+	public SSSlideInfoAtomPropertySupplier(SSSlideInfoAtom transition, int type) {
+		this.type = type;
+		this.atom = transition;
 	}
 	@Override
 	public final Object get() {
-        int type = this.a;
-        SSSlideInfoAtom atom = this.b;
+        int type = this.type;
+        SSSlideInfoAtom atom = this.atom;
         // Codes 0 to 4 pick named fields; any other code returns the speed.
         switch (type) {
             case 0:
