@@ -6,17 +6,17 @@ import java.util.function.Supplier;
  * Supplier for one SlideAtom property; the getter's own return type is what get returns, boxed
  * where primitive.
  */
-public final class w implements Supplier {
-	public final int a;
-	public final SlideAtom b;
-	public w(SlideAtom origin, int type) {
-		this.a = type;
-		this.b = origin;
+public final class SlideAtomPropertySupplier implements Supplier {
+	public final int type;
+	public final SlideAtom atom;
+	public SlideAtomPropertySupplier(SlideAtom origin, int type) {
+		this.type = type;
+		this.atom = origin;
 	}
     @Override
     public final Object get() {
-        int type = this.a;
-        SlideAtom atom = this.b;
+        int type = this.type;
+        SlideAtom atom = this.atom;
         // Any code above 4 returns the slide layout atom rather than a primitive.
         switch (type) {
             case 0:
