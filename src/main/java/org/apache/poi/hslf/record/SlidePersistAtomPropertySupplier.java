@@ -5,17 +5,17 @@ import java.util.function.Supplier;
 /**
  * Supplier for a SlidePersistAtom property chosen by the type code.
  */
-public final class y implements Supplier {
-	public final int a;
-	public final SlidePersistAtom b;
-	public y(SlidePersistAtom origin, int type) {
-		this.a = type;
-		this.b = origin;
+public final class SlidePersistAtomPropertySupplier implements Supplier {
+	public final int type;
+	public final SlidePersistAtom atom;
+	public SlidePersistAtomPropertySupplier(SlidePersistAtom origin, int type) {
+		this.type = type;
+		this.atom = origin;
 	}
     @Override
     public final Object get() {
-        int type = this.a;
-        SlidePersistAtom atom = this.b;
+        int type = this.type;
+        SlidePersistAtom atom = this.atom;
         int value;
         // Codes 0, 2 and the default box an int result; code 1 returns SlidePersistAtom.c
         // unchanged.
