@@ -6,17 +6,17 @@ import java.util.function.Consumer;
  * Setter callback bound to one EscherTextboxWrapper; the accepted value must match the cast for
  * the chosen code.
  */
-public final class r_2 implements Consumer {
-	public final int a;
-	public final EscherTextboxWrapper b;
-	public r_2(EscherTextboxWrapper origin, int type) {
-		this.a = type;
-		this.b = origin;
+public final class EscherTextboxWrapperPropertySetter implements Consumer {
+	public final int type;
+	public final EscherTextboxWrapper box;
+	public EscherTextboxWrapperPropertySetter(EscherTextboxWrapper origin, int type) {
+		this.type = type;
+		this.box = origin;
 	}
     @Override
     public final void accept(Object value) {
-        int type = this.a;
-        EscherTextboxWrapper box = this.b;
+        int type = this.type;
+        EscherTextboxWrapper box = this.box;
         switch (type) {
             case 0:
                 box.setStyleTextProp9Atom((StyleTextProp9Atom) value);
