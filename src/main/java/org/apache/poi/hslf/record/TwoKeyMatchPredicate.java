@@ -16,20 +16,20 @@ import org.eclipse.jgit.lib.Ref;
  * Shared Predicate whose behaviour is picked by the mode code; the two captured objects and the
  * tested value must match the types cast for that mode, or test throws ClassCastException.
  */
-public final class l_2 implements Predicate {
-	public final int a;
-	public final Object b;
-	public final Object c;
-	public l_2(Object first, Object second, int mode) {
-		this.a = mode;
-		this.b = first;
-		this.c = second;
+public final class TwoKeyMatchPredicate implements Predicate {
+	public final int mode;
+	public final Object first;
+	public final Object second;
+	public TwoKeyMatchPredicate(Object first, Object second, int mode) {
+		this.mode = mode;
+		this.first = first;
+		this.second = second;
 	}
     @Override
     public final boolean test(Object value) {
-        int mode = this.a;
-        Object second = this.c;
-        Object first = this.b;
+        int mode = this.mode;
+        Object second = this.second;
+        Object first = this.first;
         // Any mode other than 0 or 1 falls through to the DescribeCommand branch, so an unknown
         // mode is never rejected.
         switch (mode) {
