@@ -33,17 +33,17 @@ import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTNumDataImpl;
  * One Supplier for many unrelated record and XML bean types; the captured object must be exactly
  * the type cast for the chosen code or get throws ClassCastException.
  */
-public final class z_2 implements Supplier {
-	public final int a;
-	public final Object b;
-	public z_2(Object origin, int type) {
-		this.a = type;
-		this.b = origin;
+public final class RecordAndBeanValueSupplier implements Supplier {
+	public final int type;
+	public final Object record;
+	public RecordAndBeanValueSupplier(Object origin, int type) {
+		this.type = type;
+		this.record = origin;
 	}
     @Override
     public final Object get() {
-        int type = this.a;
-        Object record = this.b;
+        int type = this.type;
+        Object record = this.record;
         // Codes 0 to 3 read HSLF records, 4 to 9 other binary record types, and 10 upward return
         // array sizes of XML bean objects, boxed to Integer.
         switch (type) {
