@@ -25,7 +25,7 @@ import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 
 /**
- * Multi-interface factory like t_2; which code ranges matter depends on the interface being
+ * Multi-interface factory like RecordAndXslfPartFactory; which code ranges matter depends on the interface being
  * called.
  */
 public final class u_2 implements RecordTypes.RecordConstructor, TimeStampSimpleHttpClient.MethodHandler, POIXMLRelation.PackagePartConstructor, ShapeVisitorAcceptor, XSLFShape.ReparseFactory, POIXMLRelation.NoArgConstructor {

@@ -24,10 +24,10 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties
  * One class serves four factory interfaces; the int code means something different for each
  * interface, so one code can be valid for one and fall to a default for another.
  */
-public final class t_2 implements RecordTypes.RecordConstructor, POIXMLRelation.NoArgConstructor, POIXMLRelation.PackagePartConstructor, ParagraphPropertyFetcher.ParaPropFetcher {
-	public final int a;
-	public t_2(int type) {
-		this.a = type;
+public final class RecordAndXslfPartFactory implements RecordTypes.RecordConstructor, POIXMLRelation.NoArgConstructor, POIXMLRelation.PackagePartConstructor, ParagraphPropertyFetcher.ParaPropFetcher {
+	public final int type;
+	public RecordAndXslfPartFactory(int type) {
+		this.type = type;
 	}
 	/**
 	 * Builds the HSLF record for this code from the bytes starting at offset; available bounds how
@@ -37,7 +37,7 @@ public final class t_2 implements RecordTypes.RecordConstructor, POIXMLRelation.
 	public Record apply(byte[] data, int offset, int available) {
 		// Codes 0 to 28 map to fixed record classes; any other code, including negatives, builds
 		// an ExMediaAtom.
-		switch (this.a) {
+		switch (this.type) {
 			case 0:
 				return new StyleTextPropAtom(data, offset, available);
 			case 1:
@@ -107,7 +107,7 @@ public final class t_2 implements RecordTypes.RecordConstructor, POIXMLRelation.
 	@Override
 	public void fetch(CTTextParagraphProperties properties, Consumer adder) {
 		// Only codes 25 to 28 have their own helper; all others use XSLFTextParagraph.b.
-		switch (this.a) {
+		switch (this.type) {
 			case 25:
 				XSLFTextParagraph.B(properties, adder);
 				return;
@@ -131,7 +131,7 @@ public final class t_2 implements RecordTypes.RecordConstructor, POIXMLRelation.
 	 */
 	@Override
 	public POIXMLDocumentPart init() {
-		switch (a) {
+		switch (type) {
 			case 0:
 				return new XSLFPictureData();
 			case 3:
@@ -163,7 +163,7 @@ public final class t_2 implements RecordTypes.RecordConstructor, POIXMLRelation.
 	public POIXMLDocumentPart init(PackagePart part) throws IOException, XmlException  {
 		// Codes here are mostly the odd or off-by-one partners of init(); unlisted codes again
 		// give XSLFComments.
-		switch (a) {
+		switch (type) {
 			case 1:
 				return new XSLFPictureData(part);
 			case 2:
