@@ -28,10 +28,10 @@ import org.apache.xmlbeans.XmlObject;
  * Multi-interface factory like RecordAndXslfPartFactory; which code ranges matter depends on the interface being
  * called.
  */
-public final class u_2 implements RecordTypes.RecordConstructor, TimeStampSimpleHttpClient.MethodHandler, POIXMLRelation.PackagePartConstructor, ShapeVisitorAcceptor, XSLFShape.ReparseFactory, POIXMLRelation.NoArgConstructor {
-	public final int a;
-	public u_2(int type) {
-		this.a = type;
+public final class RecordAndXdgfPartFactory implements RecordTypes.RecordConstructor, TimeStampSimpleHttpClient.MethodHandler, POIXMLRelation.PackagePartConstructor, ShapeVisitorAcceptor, XSLFShape.ReparseFactory, POIXMLRelation.NoArgConstructor {
+	public final int type;
+	public RecordAndXdgfPartFactory(int type) {
+		this.type = type;
 	}
 	/**
 	 * Ignores the code; every instance delegates to ShapeVisitor.a.
@@ -44,7 +44,7 @@ public final class u_2 implements RecordTypes.RecordConstructor, TimeStampSimple
 	public final Record apply(byte[] data, int offset, int available) {
 		// Codes 7 and 8 both give DummyPositionSensitiveRecordWithChildren, 10 and 11 both
 		// PersistPtrHolder; any code above 17 gives MainMaster.
-		switch (this.a) {
+		switch (this.type) {
 			case 0:
 				return new ExVideoContainer(data, offset, available);
 			case 1:
@@ -102,7 +102,7 @@ public final class u_2 implements RecordTypes.RecordConstructor, TimeStampSimple
 	@Override
 	public final XmlObject parse(XMLStreamReader reader) throws XmlException {
 		// Codes 25 to 27 pick a specific parser; any other code parses as a picture shape.
-		switch (this.a) {
+		switch (this.type) {
 			case 25:
 				return ParagraphPropertyFetcher.parse(reader);
 			case 26:
@@ -116,7 +116,7 @@ public final class u_2 implements RecordTypes.RecordConstructor, TimeStampSimple
 	@Override
 	public final POIXMLDocumentPart init(PackagePart part) {
 		// Codes 20 to 22 pick Visio parts; any other code gives page contents.
-		switch (this.a) {
+		switch (this.type) {
 			case 20:
 				return new XDGFMasters(part);
 			case 21:
