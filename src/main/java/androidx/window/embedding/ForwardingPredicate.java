@@ -37,66 +37,66 @@ import org.eclipse.jgit.lib.RefDatabase;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHyperlink;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSimpleField;
 
-/** Predicate that forwards to one of several tests, chosen by {@link #a}. */
-public final class c_2 implements Predicate {
+/** Predicate that forwards to one of several tests, chosen by {@link #selector}. */
+public final class ForwardingPredicate implements Predicate {
 
-    public final int a;
+    public final int selector;
 
-    public final Object b;
+    public final Object captured;
 
     /**
-     * Argument order is captured value first, then selector; b must match the cast its case
+     * Argument order is captured value first, then selector; captured must match the cast its case
      * applies or test throws ClassCastException.
      */
-    public c_2(Object mA, int i) {
-        this.a = i;
-        this.b = mA;
+    public ForwardingPredicate(Object captured, int selector) {
+        this.selector = selector;
+        this.captured = captured;
     }
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        int t = this.a;
-        Object mA = this.b;
+        int selector = this.selector;
+        Object captured = this.captured;
 
         // Only 0 to 14 are matched; every other value, including negatives, falls to the
         // RefDatabase test in the default branch.
-        switch (t) {
+        switch (selector) {
             case 0:
-                return EmbeddingAdapter.b((SplitRule) mA, (WindowMetrics) obj);
+                return EmbeddingAdapter.b((SplitRule) captured, (WindowMetrics) obj);
             case 1:
-                return RowValidatorAggregator.a((String[]) mA, (RowValidator) obj);
+                return RowValidatorAggregator.a((String[]) captured, (RowValidator) obj);
             case 2:
-                return HeaderUtil.a((FileHeader) mA, (FileHeader) obj);
+                return HeaderUtil.a((FileHeader) captured, (FileHeader) obj);
             case 3:
-                return PathUtils.c((PathFilter) mA, (Path) obj);
+                return PathUtils.c((PathFilter) captured, (Path) obj);
             case 4:
                 // This case calls the filter directly on the tested object instead of going
                 // through a static helper.
-                return ((IOFileFilter) mA).accept((File) obj);
+                return ((IOFileFilter) captured).accept((File) obj);
             case 5:
-                return Functions.k((Functions.FailablePredicate) mA, obj);
+                return Functions.k((Functions.FailablePredicate) captured, obj);
             case 6:
-                return Failable.c((FailablePredicate) mA, obj);
+                return Failable.c((FailablePredicate) captured, obj);
             case 7:
-                return MethodUtils.b((Class[]) mA, (Method) obj);
+                return MethodUtils.b((Class[]) captured, (Method) obj);
             case 8:
-                return AbstractEscherOptRecord.c((EscherProperty) mA, (EscherProperty) obj);
+                return AbstractEscherOptRecord.c((EscherProperty) captured, (EscherProperty) obj);
             case 9:
-                return AbstractEscherOptRecord.a((EscherPropertyTypes) mA, (EscherProperty) obj);
+                return AbstractEscherOptRecord.a((EscherPropertyTypes) captured, (EscherProperty) obj);
             case 10:
-                return PPDrawing.h((EscherRecordTypes) mA, (EscherRecord) obj);
+                return PPDrawing.h((EscherRecordTypes) captured, (EscherRecord) obj);
             case 11:
-                return PPDrawing.c((RecordTypes) mA, (Record) obj);
+                return PPDrawing.c((RecordTypes) captured, (Record) obj);
             case 12:
                 // Both the stored value and the tested value must be byte arrays here.
-                return RevocationData.a((byte[]) mA, (byte[]) obj);
+                return RevocationData.a((byte[]) captured, (byte[]) obj);
             case 13:
-                return XWPFParagraph.a((CTSimpleField) mA, (XWPFRun) obj);
+                return XWPFParagraph.a((CTSimpleField) captured, (XWPFRun) obj);
             case 14:
-                return XWPFParagraph.c((CTHyperlink) mA, (XWPFRun) obj);
-            // The default branch expects b to be an ObjectId and the tested value to be a Ref.
+                return XWPFParagraph.c((CTHyperlink) captured, (XWPFRun) obj);
+            // The default branch expects captured to be an ObjectId and the tested value to be a Ref.
             default:
-                return RefDatabase.d((ObjectId) mA, (Ref) obj);
+                return RefDatabase.d((ObjectId) captured, (Ref) obj);
         }
     }
 }
