@@ -12,6 +12,7 @@ import androidx.preference.PreferenceManager;
 
 import com.github.zalronex.gitmemo.AppFixture;
 import com.github.zalronex.gitmemo.R;
+import com.github.zalronex.gitmemo.ui.dialogs.file.FolderSelectionDialogFragment;
 import com.github.zalronex.gitmemo.ui.memolist.MemoListFragment;
 
 import java.io.File;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -49,9 +51,16 @@ public class MainActivityTest {
                 Map.of("shopping.md", "# Shopping\nmilk", "todo.txt", "call Bob"));
         AppFixture.useRemote(RuntimeEnvironment.getApplication(), origin.getAbsolutePath(), "", "");
 
-        MainActivity activity = AppFixture.launch(2).get();
+        ActivityController<MainActivity> controller = AppFixture.launch(2);
+        MainActivity activity = controller.get();
 
         assertTrue(AppFixture.rows(activity).containsAll(java.util.List.of("shopping.md", "todo.txt")));
         assertEquals("test/master", activity.getSupportActionBar().getSubtitle().toString());
+
+        // Turning the device while a dialog is open recreates the screen, and the list shows again.
+        AppFixture.menu(activity, R.id.action_display, R.string.action_common_filter_label);
+        AppFixture.dialog(activity, FolderSelectionDialogFragment.class);
+        MainActivity recreated = controller.recreate().get();
+        assertTrue(AppFixture.waitFor(() -> AppFixture.rows(recreated).containsAll(java.util.List.of("shopping.md", "todo.txt"))));
     }
 }
