@@ -7,14 +7,14 @@ import java.util.function.IntFunction;
 /** lambda for all new array creators of any type */
 
 public final class ClientDataArrayFactory2 implements IntFunction
-{	public final int n;
+{	public final int selector;
 	
 	/**
 	 * Holds no record; each call builds a new array from the size alone, so one instance can serve
 	 * any record.
 	 */
 	public ClientDataArrayFactory2(final int selector)
-	{	this.n = selector;
+	{	this.selector = selector;
 	}
 	
 	/**
@@ -23,7 +23,7 @@ public final class ClientDataArrayFactory2 implements IntFunction
 	 */
 	@Override
 	public final Object apply(final int size)
-	{	switch (this.n)
+	{	switch (this.selector)
 		{	default:
 				return CTClientDataImpl.l0(size);
 				

@@ -7,7 +7,7 @@ import java.util.function.Function;
 /** lambda for index reading (or inserting into) any type of array */
 
 public final class ClientDataArrayReader implements Function
-{	public final int n;
+{	public final int selector;
 	/**
 	 * The record each apply reads from or inserts into.
 	 */
@@ -18,7 +18,7 @@ public final class ClientDataArrayReader implements Function
 	 * TextVAlign, Sel and ListItem.
 	 */
 	public ClientDataArrayReader(final CTClientDataImpl from, final int selector)
-	{	this.n = selector;
+	{	this.selector = selector;
 		this.rec = from;
 	}
 	
@@ -28,7 +28,7 @@ public final class ClientDataArrayReader implements Function
 	 */
 	@Override
 	public final Object apply(final Object i)
-	{	switch (this.n)
+	{	switch (this.selector)
 		{	case 0:    // getTextVAlignArray(int i)
 				return this.rec.getTextVAlignArray((int) i);
 				

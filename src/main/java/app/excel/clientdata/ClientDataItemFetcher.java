@@ -7,7 +7,7 @@ import java.util.function.Function;
 /** lambda for getting (or adding) any type of item per index (arg: index). */
 
 public final class ClientDataItemFetcher implements Function
-{	public final int n;
+{	public final int selector;
 	/**
 	 * The record each apply reads from or inserts into.
 	 */
@@ -18,7 +18,7 @@ public final class ClientDataItemFetcher implements Function
 	 * numbering.
 	 */
 	public ClientDataItemFetcher(final CTClientDataImpl from, final int selector)
-	{	this.n = selector;
+	{	this.selector = selector;
 		this.rec = from;
 	}
 	
@@ -28,7 +28,7 @@ public final class ClientDataItemFetcher implements Function
 	 */
 	@Override
 	public final Object apply(final Object row)
-	{	switch (this.n)
+	{	switch (this.selector)
 		{	case 0: 	    // xgetColumnArray(int i)
 				return this.rec.xgetColumnArray((int) row);
 				

@@ -7,7 +7,7 @@ import java.util.function.Function;
 /** lambda for getting (or adding) any type of item per index (arg: index). */
 
 public final class ClientDataItemLoader implements Function
-{	public final int n;
+{	public final int selector;
 	/**
 	 * The record each apply reads from or inserts into.
 	 */
@@ -17,7 +17,7 @@ public final class ClientDataItemLoader implements Function
 	 * Selector numbering is its own, continuing the set of arrays the item fetcher does not cover.
 	 */
 	public ClientDataItemLoader(final CTClientDataImpl from, final int selector)
-	{	this.n = selector;
+	{	this.selector = selector;
 		this.rec = from;
 	}
 	
@@ -29,7 +29,7 @@ public final class ClientDataItemLoader implements Function
 	public final Object apply(final Object row)
 	{
 		// Casts unbox the index, so a null index throws NullPointerException in every branch.
-		switch (this.n)
+		switch (this.selector)
 		{	case 0:
 				return this.rec.insertNewScriptText((Integer) row);
 				

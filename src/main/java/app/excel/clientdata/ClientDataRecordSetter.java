@@ -12,7 +12,7 @@ import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STTrueFalseBl
 /** lambda for setting or inserting any type of item per index (first arg: index). */
 
 public final class ClientDataRecordSetter implements BiConsumer
-{	public final int n;
+{	public final int selector;
 	/**
 	 * The record every call in accept is made on; it is fixed at construction, so one instance
 	 * always targets the same element.
@@ -24,7 +24,7 @@ public final class ClientDataRecordSetter implements BiConsumer
 	 * any other value falls to the default branch.
 	 */
 	public ClientDataRecordSetter(final CTClientDataImpl from, final int selector)
-	{	this.n = selector;
+	{	this.selector = selector;
 		this.rec = from;
 	}
 	
@@ -34,7 +34,7 @@ public final class ClientDataRecordSetter implements BiConsumer
 	 */
 	@Override
 	public final void accept(final Object row, final Object item)
-	{	switch (this.n)
+	{	switch (this.selector)
 		{	case 0:	// insertRecalcAlways(Integer i, STTrueFalseBlank.Enum itm)
 				this.rec.insertRecalcAlways((Integer) row, (STTrueFalseBlank.Enum) item);
 				// The insert branches cast the index to Integer, the set branches to int; both

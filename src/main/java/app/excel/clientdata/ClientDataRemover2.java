@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 /** lambda for removing any type of item per index. */
 
 public final class ClientDataRemover2 implements Consumer
-{	public final int n;
+{	public final int selector;
 	/**
 	 * The record the remove calls act on; removing shifts later items of that array down by one,
 	 * so callers removing several should go from the highest index down.
@@ -19,7 +19,7 @@ public final class ClientDataRemover2 implements Consumer
 	 * for example 0 and 27 both remove MapOCX.
 	 */
 	public ClientDataRemover2(final CTClientDataImpl from, final int selector)
-	{	this.n = selector;
+	{	this.selector = selector;
 		this.rec = from;
 	}
 	
@@ -29,7 +29,7 @@ public final class ClientDataRemover2 implements Consumer
 	 */
 	@Override
 	public final void accept(final Object i)
-	{	switch (this.n)
+	{	switch (this.selector)
 		{	case 0: 	// MapOCX
 			case 27:    // MapOCX
 				this.rec.removeMapOCX((Integer) i);

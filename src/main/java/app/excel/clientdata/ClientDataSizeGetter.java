@@ -7,7 +7,7 @@ import java.util.function.Supplier;
 /** lambda for getting the sizes of any type of array. */
 
 public final class ClientDataSizeGetter implements Supplier
-{	public final int n;
+{	public final int selector;
 	/**
 	 * Sizes are read live from this record at each get, so a value taken before an insert or
 	 * remove is stale after it.
@@ -19,7 +19,7 @@ public final class ClientDataSizeGetter implements Supplier
 	 * same selector address the same array, including the shared pairs 0/27, 1/26, 3/16 and 10/28.
 	 */
 	public ClientDataSizeGetter(final CTClientDataImpl from, final int selector)
-	{	this.n = selector;
+	{	this.selector = selector;
 		this.rec = from;
 	}
 	
@@ -28,7 +28,7 @@ public final class ClientDataSizeGetter implements Supplier
 	 */
 	@Override
 	public final Object get()
-	{	switch (this.n)
+	{	switch (this.selector)
 		{	default:	// sizeOfLockedArray
 				return this.rec.sizeOfLockedArray();
 

@@ -12,7 +12,7 @@ import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STTrueFalseBl
 /** lambda for setting or inserting any type of item per index (first arg: index). */
 
 public final class ClientDataValueSetter implements BiConsumer
-{	public final int n;
+{	public final int selector;
 	/**
 	 * The record every set or insert call targets, fixed at construction.
 	 */
@@ -23,7 +23,7 @@ public final class ClientDataValueSetter implements BiConsumer
 	 * not, such as Page, Accel and Inc.
 	 */
 	public ClientDataValueSetter(final CTClientDataImpl from, final int selector)
-	{	this.n = selector;
+	{	this.selector = selector;
 		this.rec = from;
 	}
 	
@@ -36,7 +36,7 @@ public final class ClientDataValueSetter implements BiConsumer
 	{
 		// Insert branches grow the array by one at the index; set and xset branches replace an
 		// existing element, so the index must already exist there.
-		switch (this.n)
+		switch (this.selector)
 		{	case 0:
 				this.rec.insertVisible((Integer) row, (STTrueFalseBlank.Enum) val);
 				break;
