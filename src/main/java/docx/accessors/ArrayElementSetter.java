@@ -30,15 +30,15 @@ final public class ArrayElementSetter implements BiConsumer {
 	 * The selector is fixed at construction, so one instance always performs the same setter;
 	 * callers pick the array by choosing this number.
 	 */
-	public final int i;
+	public final int selector;
 	public final CTSmartTagRunImpl target;
 
 	/**
 	 * Neither argument is checked here; a null target fails only when accept runs, with a
 	 * NullPointerException.
 	 */
-	public ArrayElementSetter(CTSmartTagRunImpl target, int i) {
-		this.i = i;
+	public ArrayElementSetter(CTSmartTagRunImpl target, int selector) {
+		this.selector = selector;
 		this.target = target;
 	}
 
@@ -47,7 +47,7 @@ final public class ArrayElementSetter implements BiConsumer {
 	{
 		// Any value outside 0 to 28, including negatives, falls to the default branch and sets the
 		// CustomXmlDelRangeStart array rather than failing.
-		int visitorNumber = i;
+		int visitorNumber = selector;
 		var target = this.target;
         var member = obj;
         // The index must be a non-null Integer; a null index throws NullPointerException on

@@ -12,11 +12,11 @@ final public class BodyAccessor implements Function {
 	 * The selector is fixed at construction; each even number is a getter and the next odd number
 	 * inserts the same element kind, for example 14 reads a paragraph and 15 inserts one.
 	 */
-	public final int i;
+	public final int selector;
 	public final CTBodyImpl target;
 
-	public BodyAccessor(CTBodyImpl target, int i) {
-		this.i = i;
+	public BodyAccessor(CTBodyImpl target, int selector) {
+		this.selector = selector;
 		this.target = target;
 	}
 
@@ -25,7 +25,7 @@ final public class BodyAccessor implements Function {
 	{
 		// Values outside 0 to 28, including negatives, reach the default branch, which inserts a
 		// CustomXmlMoveToRangeStart, so a wrong number changes the body rather than failing.
-		int visitorNumber = i;
+		int visitorNumber = selector;
 		var target = this.target;
         // A null or non-Integer argument throws before any branch runs.
         var op = (Integer)relator;

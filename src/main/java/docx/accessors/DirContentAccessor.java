@@ -12,11 +12,11 @@ final public class DirContentAccessor implements Function {
 	 * Only selectors 0 to 6 are listed; even ones read an element and odd ones insert one at the
 	 * given index.
 	 */
-	public final int i;
+	public final int selector;
 	public final CTDirContentRunImpl target;
 
-	public DirContentAccessor(CTDirContentRunImpl target, int i) {
-		this.i = i;
+	public DirContentAccessor(CTDirContentRunImpl target, int selector) {
+		this.selector = selector;
 		this.target = target;
 	}
 
@@ -25,7 +25,7 @@ final public class DirContentAccessor implements Function {
 	{
 		// Any selector from 7 upward, or any negative, falls to the default branch and inserts a
 		// SubDoc.
-		int visitorNumber = i;
+		int visitorNumber = selector;
 		var target = this.target;
         // The argument must be a non-null Integer, or the cast or unboxing throws.
         var op = (Integer)index;

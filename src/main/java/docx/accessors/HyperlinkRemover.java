@@ -11,11 +11,11 @@ final public class HyperlinkRemover implements Consumer {
 	/**
 	 * The selector is fixed at construction, so each instance removes from one element list only.
 	 */
-	public final int i;
+	public final int selector;
 	public final CTHyperlinkImpl target;
 
-	public HyperlinkRemover(CTHyperlinkImpl target, int i) {
-		this.i = i;
+	public HyperlinkRemover(CTHyperlinkImpl target, int selector) {
+		this.selector = selector;
 		this.target = target;
 	}
 
@@ -24,7 +24,7 @@ final public class HyperlinkRemover implements Consumer {
 	{
 		// Values outside 0 to 28, including negatives, fall to the default branch and remove a
 		// CustomXml element, so a wrong selector deletes content from another list.
-		int visitorNumber = i;
+		int visitorNumber = selector;
 		var target = this.target;
 		// The argument must be a non-null Integer; null fails on unboxing before anything is
 		// removed.

@@ -13,11 +13,11 @@ final public class ParaRPrAccessor implements Function {
 	 * next odd number inserts a new one of the same kind, for example 28 reads a size and 29
 	 * inserts one.
 	 */
-	public final int i;
+	public final int selector;
 	public final CTParaRPrImpl target;
 
-	public ParaRPrAccessor(CTParaRPrImpl target, int i) {
-		this.i = i;
+	public ParaRPrAccessor(CTParaRPrImpl target, int selector) {
+		this.selector = selector;
 		this.target = target;
 	}
 
@@ -26,7 +26,7 @@ final public class ParaRPrAccessor implements Function {
 	{
 		// Values outside 0 to 28 fall to the default branch, which inserts a Sz element, so a bad
 		// selector modifies the properties instead of failing.
-		int visitorNumber = i;
+		int visitorNumber = selector;
 		var target = this.target;
         // The argument must be a non-null Integer; null throws on unboxing and other types throw
         // ClassCastException.

@@ -12,11 +12,11 @@ final public class RPrSizeSupplier implements Supplier {
 	 * The selector is fixed at construction, so each instance reports the size of one element list
 	 * only.
 	 */
-	public final int i;
+	public final int selector;
 	public final CTRPrImpl target;
 
-	public RPrSizeSupplier(CTRPrImpl target, int i) {
-		this.i = i;
+	public RPrSizeSupplier(CTRPrImpl target, int selector) {
+		this.selector = selector;
 		this.target = target;
 	}
 
@@ -25,7 +25,7 @@ final public class RPrSizeSupplier implements Supplier {
 	{
 		// Any value outside 0 to 28 falls to the default branch and returns the U list size, so a
 		// wrong selector gives a plausible but unrelated count.
-		int visitorNumber = i;
+		int visitorNumber = selector;
 		var target = this.target;
         // The count is kept as an int and boxed to Integer on return, so callers must cast the
         // result to Integer.

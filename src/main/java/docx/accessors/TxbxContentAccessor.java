@@ -12,11 +12,11 @@ final public class TxbxContentAccessor implements Function {
 	 * The selector is fixed at construction; even numbers read an existing element and the
 	 * following odd number inserts a new one of the same kind.
 	 */
-	public final int i;
+	public final int selector;
 	public final CTTxbxContentImpl target;
 
-	public TxbxContentAccessor(CTTxbxContentImpl target, int i) {
-		this.i = i;
+	public TxbxContentAccessor(CTTxbxContentImpl target, int selector) {
+		this.selector = selector;
 		this.target = target;
 	}
 
@@ -25,7 +25,7 @@ final public class TxbxContentAccessor implements Function {
 	{
 		// Any value outside 0 to 28 falls to the default branch, which inserts a new PermEnd, so a
 		// bad selector mutates the document instead of failing.
-		int visitorNumber = i;
+		int visitorNumber = selector;
 		var target = this.target;
         // The argument must be a non-null Integer; null throws on unboxing and other types throw
         // ClassCastException.
