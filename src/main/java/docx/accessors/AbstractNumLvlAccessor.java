@@ -10,11 +10,11 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTAbstractNum
  */
 public final class AbstractNumLvlAccessor implements Function<Object, Object> {
     public final int selector;
-    public final CTAbstractNumImpl l;
+    public final CTAbstractNumImpl abstractNum;
 
-    public AbstractNumLvlAccessor(CTAbstractNumImpl s, int flag) {
+    public AbstractNumLvlAccessor(CTAbstractNumImpl impl, int flag) {
         selector = flag;
-        l = s;
+        abstractNum = impl;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class AbstractNumLvlAccessor implements Function<Object, Object> {
         // new lvl there.
         switch (selector) {
             // The index must be a non-null Integer, or the cast or the unboxing throws.
-            case 0: return l.getLvlArray(((Integer) index).intValue());
-            default: return l.insertNewLvl((Integer) index);
+            case 0: return abstractNum.getLvlArray(((Integer) index).intValue());
+            default: return abstractNum.insertNewLvl((Integer) index);
         }
     }
 }

@@ -13,9 +13,9 @@ public final class CustomXmlRunArrayAccessor implements Function<Object, Object>
     public final int selector;
     public final CTCustomXmlRunImpl cxr;
 
-    public CustomXmlRunArrayAccessor(CTCustomXmlRunImpl s, int flag) {
+    public CustomXmlRunArrayAccessor(CTCustomXmlRunImpl impl, int flag) {
         selector = flag;
-        cxr = s;
+        cxr = impl;
     }
 
     /**

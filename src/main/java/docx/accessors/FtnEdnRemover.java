@@ -15,11 +15,11 @@ public final class FtnEdnRemover implements Consumer<Object> {
      * moveFrom array.
      */
     public final int selector;
-    public final CTFtnEdnImpl i;
+    public final CTFtnEdnImpl ftnEdn;
 
-    public FtnEdnRemover(CTFtnEdnImpl s, int flag) {
+    public FtnEdnRemover(CTFtnEdnImpl impl, int flag) {
         selector = flag;
-        i = s;
+        ftnEdn = impl;
     }
 
     /**
@@ -32,38 +32,38 @@ public final class FtnEdnRemover implements Consumer<Object> {
         // array shift down by one. A caller removing several elements by index should work from
         // the highest position down.
         switch (selector) {
-            case 0: i.removeAltChunk(((Integer) pos).intValue()); break;
-            case 1: i.removeCustomXmlMoveToRangeEnd(((Integer) pos).intValue()); break;
-            case 2: i.removeCustomXmlInsRangeEnd(((Integer) pos).intValue()); break;
-            case 3: i.removeP(((Integer) pos).intValue()); break;
-            case 4: i.removeCustomXmlDelRangeEnd(((Integer) pos).intValue()); break;
-            case 5: i.removeBookmarkEnd(((Integer) pos).intValue()); break;
-            case 6: i.removeOMathPara(((Integer) pos).intValue()); break;
-            case 7: i.removeMoveToRangeEnd(((Integer) pos).intValue()); break;
-            case 8: i.removeCustomXmlMoveFromRangeEnd(((Integer) pos).intValue()); break;
-            case 9: i.removeCommentRangeEnd(((Integer) pos).intValue()); break;
-            case 10: i.removeMoveFromRangeStart(((Integer) pos).intValue()); break;
-            case 11: i.removePermEnd(((Integer) pos).intValue()); break;
-            case 12: i.removeDel(((Integer) pos).intValue()); break;
-            case 13: i.removeCustomXmlInsRangeStart(((Integer) pos).intValue()); break;
-            case 14: i.removeBookmarkStart(((Integer) pos).intValue()); break;
-            case 15: i.removeCustomXmlDelRangeStart(((Integer) pos).intValue()); break;
-            case 16: i.removeMoveFromRangeEnd(((Integer) pos).intValue()); break;
-            case 17: i.removeCustomXmlMoveToRangeStart(((Integer) pos).intValue()); break;
-            case 18: i.removePermStart(((Integer) pos).intValue()); break;
-            case 19: i.removeCustomXml(((Integer) pos).intValue()); break;
-            case 20: i.removeIns(((Integer) pos).intValue()); break;
-            case 21: i.removeCustomXmlMoveFromRangeStart(((Integer) pos).intValue()); break;
-            case 22: i.removeMoveToRangeStart(((Integer) pos).intValue()); break;
-            case 23: i.removeSdt(((Integer) pos).intValue()); break;
-            case 24: i.removeProofErr(((Integer) pos).intValue()); break;
-            case 25: i.removeTbl(((Integer) pos).intValue()); break;
-            case 26: i.removeMoveTo(((Integer) pos).intValue()); break;
-            case 27: i.removeCommentRangeStart(((Integer) pos).intValue()); break;
-            case 28: i.removeOMath(((Integer) pos).intValue()); break;
+            case 0: ftnEdn.removeAltChunk(((Integer) pos).intValue()); break;
+            case 1: ftnEdn.removeCustomXmlMoveToRangeEnd(((Integer) pos).intValue()); break;
+            case 2: ftnEdn.removeCustomXmlInsRangeEnd(((Integer) pos).intValue()); break;
+            case 3: ftnEdn.removeP(((Integer) pos).intValue()); break;
+            case 4: ftnEdn.removeCustomXmlDelRangeEnd(((Integer) pos).intValue()); break;
+            case 5: ftnEdn.removeBookmarkEnd(((Integer) pos).intValue()); break;
+            case 6: ftnEdn.removeOMathPara(((Integer) pos).intValue()); break;
+            case 7: ftnEdn.removeMoveToRangeEnd(((Integer) pos).intValue()); break;
+            case 8: ftnEdn.removeCustomXmlMoveFromRangeEnd(((Integer) pos).intValue()); break;
+            case 9: ftnEdn.removeCommentRangeEnd(((Integer) pos).intValue()); break;
+            case 10: ftnEdn.removeMoveFromRangeStart(((Integer) pos).intValue()); break;
+            case 11: ftnEdn.removePermEnd(((Integer) pos).intValue()); break;
+            case 12: ftnEdn.removeDel(((Integer) pos).intValue()); break;
+            case 13: ftnEdn.removeCustomXmlInsRangeStart(((Integer) pos).intValue()); break;
+            case 14: ftnEdn.removeBookmarkStart(((Integer) pos).intValue()); break;
+            case 15: ftnEdn.removeCustomXmlDelRangeStart(((Integer) pos).intValue()); break;
+            case 16: ftnEdn.removeMoveFromRangeEnd(((Integer) pos).intValue()); break;
+            case 17: ftnEdn.removeCustomXmlMoveToRangeStart(((Integer) pos).intValue()); break;
+            case 18: ftnEdn.removePermStart(((Integer) pos).intValue()); break;
+            case 19: ftnEdn.removeCustomXml(((Integer) pos).intValue()); break;
+            case 20: ftnEdn.removeIns(((Integer) pos).intValue()); break;
+            case 21: ftnEdn.removeCustomXmlMoveFromRangeStart(((Integer) pos).intValue()); break;
+            case 22: ftnEdn.removeMoveToRangeStart(((Integer) pos).intValue()); break;
+            case 23: ftnEdn.removeSdt(((Integer) pos).intValue()); break;
+            case 24: ftnEdn.removeProofErr(((Integer) pos).intValue()); break;
+            case 25: ftnEdn.removeTbl(((Integer) pos).intValue()); break;
+            case 26: ftnEdn.removeMoveTo(((Integer) pos).intValue()); break;
+            case 27: ftnEdn.removeCommentRangeStart(((Integer) pos).intValue()); break;
+            case 28: ftnEdn.removeOMath(((Integer) pos).intValue()); break;
             // Selector 29 and any unlisted value, negative ones included, end here, so a wrong
             // selector removes from the moveFrom array.
-            default: i.removeMoveFrom(((Integer) pos).intValue());
+            default: ftnEdn.removeMoveFrom(((Integer) pos).intValue());
         }
     }
 }

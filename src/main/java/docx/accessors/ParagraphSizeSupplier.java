@@ -15,11 +15,11 @@ public final class ParagraphSizeSupplier implements Supplier<Object> {
      * moveToRangeStart array.
      */
     public final int selector;
-    public final CTPImpl i;
+    public final CTPImpl paragraph;
 
-    public ParagraphSizeSupplier(CTPImpl s, int flag) {
+    public ParagraphSizeSupplier(CTPImpl impl, int flag) {
         selector = flag;
-        i = s;
+        paragraph = impl;
     }
 
     /**
@@ -29,38 +29,38 @@ public final class ParagraphSizeSupplier implements Supplier<Object> {
     @Override
     public final Object get() {
         switch (selector) {
-            case 0: return i.sizeOfCustomXmlInsRangeEndArray();
-            case 1: return i.sizeOfSmartTagArray();
-            case 2: return i.sizeOfPermEndArray();
-            case 3: return i.sizeOfInsArray();
-            case 4: return i.sizeOfCustomXmlMoveToRangeEndArray();
-            case 5: return i.sizeOfFldSimpleArray();
-            case 6: return i.sizeOfMoveFromRangeEndArray();
-            case 7: return i.sizeOfMoveFromArray();
-            case 8: return i.sizeOfOMathArray();
-            case 9: return i.sizeOfSubDocArray();
-            case 10: return i.sizeOfMoveToRangeEndArray();
-            case 11: return i.sizeOfBookmarkEndArray();
-            case 12: return i.sizeOfCustomXmlMoveFromRangeStartArray();
-            case 13: return i.sizeOfDelArray();
-            case 14: return i.sizeOfOMathParaArray();
-            case 15: return i.sizeOfProofErrArray();
-            case 16: return i.sizeOfDirArray();
-            case 17: return i.sizeOfPermStartArray();
-            case 18: return i.sizeOfCustomXmlMoveToRangeStartArray();
-            case 19: return i.sizeOfRArray();
-            case 20: return i.sizeOfBookmarkStartArray();
-            case 21: return i.sizeOfCustomXmlMoveFromRangeEndArray();
-            case 22: return i.sizeOfCommentRangeEndArray();
-            case 23: return i.sizeOfSdtArray();
-            case 24: return i.sizeOfHyperlinkArray();
-            case 25: return i.sizeOfMoveToArray();
-            case 26: return i.sizeOfCustomXmlInsRangeStartArray();
-            case 27: return i.sizeOfCustomXmlDelRangeStartArray();
-            case 28: return i.sizeOfCustomXmlDelRangeEndArray();
+            case 0: return paragraph.sizeOfCustomXmlInsRangeEndArray();
+            case 1: return paragraph.sizeOfSmartTagArray();
+            case 2: return paragraph.sizeOfPermEndArray();
+            case 3: return paragraph.sizeOfInsArray();
+            case 4: return paragraph.sizeOfCustomXmlMoveToRangeEndArray();
+            case 5: return paragraph.sizeOfFldSimpleArray();
+            case 6: return paragraph.sizeOfMoveFromRangeEndArray();
+            case 7: return paragraph.sizeOfMoveFromArray();
+            case 8: return paragraph.sizeOfOMathArray();
+            case 9: return paragraph.sizeOfSubDocArray();
+            case 10: return paragraph.sizeOfMoveToRangeEndArray();
+            case 11: return paragraph.sizeOfBookmarkEndArray();
+            case 12: return paragraph.sizeOfCustomXmlMoveFromRangeStartArray();
+            case 13: return paragraph.sizeOfDelArray();
+            case 14: return paragraph.sizeOfOMathParaArray();
+            case 15: return paragraph.sizeOfProofErrArray();
+            case 16: return paragraph.sizeOfDirArray();
+            case 17: return paragraph.sizeOfPermStartArray();
+            case 18: return paragraph.sizeOfCustomXmlMoveToRangeStartArray();
+            case 19: return paragraph.sizeOfRArray();
+            case 20: return paragraph.sizeOfBookmarkStartArray();
+            case 21: return paragraph.sizeOfCustomXmlMoveFromRangeEndArray();
+            case 22: return paragraph.sizeOfCommentRangeEndArray();
+            case 23: return paragraph.sizeOfSdtArray();
+            case 24: return paragraph.sizeOfHyperlinkArray();
+            case 25: return paragraph.sizeOfMoveToArray();
+            case 26: return paragraph.sizeOfCustomXmlInsRangeStartArray();
+            case 27: return paragraph.sizeOfCustomXmlDelRangeStartArray();
+            case 28: return paragraph.sizeOfCustomXmlDelRangeEndArray();
             // Selector 29 and every out-of-range selector read this size, so a wrong selector
             // still returns a plausible count.
-            default: return i.sizeOfMoveToRangeStartArray();
+            default: return paragraph.sizeOfMoveToRangeStartArray();
         }
     }
 }

@@ -15,11 +15,11 @@ public final class RunContentRemover implements Consumer<Object> {
      * drawing array.
      */
     public final int selector;
-    public final CTRImpl r;
+    public final CTRImpl run;
 
-    public RunContentRemover(CTRImpl s, int flag) {
+    public RunContentRemover(CTRImpl impl, int flag) {
         selector = flag;
-        r = s;
+        run = impl;
     }
 
     /**
@@ -32,38 +32,38 @@ public final class RunContentRemover implements Consumer<Object> {
         // positions stored before this call point one element too far for those that came after
         // it.
         switch (selector) {
-            case 0: r.removeBr(((Integer) pos).intValue()); break;
-            case 1: r.removeLastRenderedPageBreak(((Integer) pos).intValue()); break;
-            case 2: r.removeNoBreakHyphen(((Integer) pos).intValue()); break;
-            case 3: r.removeDelText(((Integer) pos).intValue()); break;
-            case 4: r.removeCommentReference(((Integer) pos).intValue()); break;
-            case 5: r.removeYearShort(((Integer) pos).intValue()); break;
-            case 6: r.removeContinuationSeparator(((Integer) pos).intValue()); break;
-            case 7: r.removeYearLong(((Integer) pos).intValue()); break;
-            case 8: r.removeInstrText(((Integer) pos).intValue()); break;
-            case 9: r.removeFldChar(((Integer) pos).intValue()); break;
-            case 10: r.removeT(((Integer) pos).intValue()); break;
-            case 11: r.removeMonthLong(((Integer) pos).intValue()); break;
-            case 12: r.removePgNum(((Integer) pos).intValue()); break;
-            case 13: r.removeDayShort(((Integer) pos).intValue()); break;
-            case 14: r.removeSeparator(((Integer) pos).intValue()); break;
-            case 15: r.removeContentPart(((Integer) pos).intValue()); break;
-            case 16: r.removePict(((Integer) pos).intValue()); break;
-            case 17: r.removeSym(((Integer) pos).intValue()); break;
-            case 18: r.removeCr(((Integer) pos).intValue()); break;
-            case 19: r.removeFootnoteReference(((Integer) pos).intValue()); break;
-            case 20: r.removeAnnotationRef(((Integer) pos).intValue()); break;
-            case 21: r.removeDayLong(((Integer) pos).intValue()); break;
-            case 22: r.removeRuby(((Integer) pos).intValue()); break;
-            case 23: r.removePtab(((Integer) pos).intValue()); break;
-            case 24: r.removeSoftHyphen(((Integer) pos).intValue()); break;
-            case 25: r.removeEndnoteRef(((Integer) pos).intValue()); break;
-            case 26: r.removeTab(((Integer) pos).intValue()); break;
-            case 27: r.removeEndnoteReference(((Integer) pos).intValue()); break;
-            case 28: r.removeFootnoteRef(((Integer) pos).intValue()); break;
+            case 0: run.removeBr(((Integer) pos).intValue()); break;
+            case 1: run.removeLastRenderedPageBreak(((Integer) pos).intValue()); break;
+            case 2: run.removeNoBreakHyphen(((Integer) pos).intValue()); break;
+            case 3: run.removeDelText(((Integer) pos).intValue()); break;
+            case 4: run.removeCommentReference(((Integer) pos).intValue()); break;
+            case 5: run.removeYearShort(((Integer) pos).intValue()); break;
+            case 6: run.removeContinuationSeparator(((Integer) pos).intValue()); break;
+            case 7: run.removeYearLong(((Integer) pos).intValue()); break;
+            case 8: run.removeInstrText(((Integer) pos).intValue()); break;
+            case 9: run.removeFldChar(((Integer) pos).intValue()); break;
+            case 10: run.removeT(((Integer) pos).intValue()); break;
+            case 11: run.removeMonthLong(((Integer) pos).intValue()); break;
+            case 12: run.removePgNum(((Integer) pos).intValue()); break;
+            case 13: run.removeDayShort(((Integer) pos).intValue()); break;
+            case 14: run.removeSeparator(((Integer) pos).intValue()); break;
+            case 15: run.removeContentPart(((Integer) pos).intValue()); break;
+            case 16: run.removePict(((Integer) pos).intValue()); break;
+            case 17: run.removeSym(((Integer) pos).intValue()); break;
+            case 18: run.removeCr(((Integer) pos).intValue()); break;
+            case 19: run.removeFootnoteReference(((Integer) pos).intValue()); break;
+            case 20: run.removeAnnotationRef(((Integer) pos).intValue()); break;
+            case 21: run.removeDayLong(((Integer) pos).intValue()); break;
+            case 22: run.removeRuby(((Integer) pos).intValue()); break;
+            case 23: run.removePtab(((Integer) pos).intValue()); break;
+            case 24: run.removeSoftHyphen(((Integer) pos).intValue()); break;
+            case 25: run.removeEndnoteRef(((Integer) pos).intValue()); break;
+            case 26: run.removeTab(((Integer) pos).intValue()); break;
+            case 27: run.removeEndnoteReference(((Integer) pos).intValue()); break;
+            case 28: run.removeFootnoteRef(((Integer) pos).intValue()); break;
             // Selector 29 and every unlisted value fall here, so a wrong selector removes a
             // drawing.
-            default: r.removeDrawing(((Integer) pos).intValue());
+            default: run.removeDrawing(((Integer) pos).intValue());
         }
     }
 }

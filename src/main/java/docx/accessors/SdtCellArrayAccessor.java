@@ -21,9 +21,9 @@ public final class SdtCellArrayAccessor implements Function<Object, Object> {
      * Neither argument is checked here, so a null cell only fails later, when apply dereferences
      * it.
      */
-    public SdtCellArrayAccessor(CTSdtContentCellImpl c, int s) {
-        selector = s;
-        cell = c;
+    public SdtCellArrayAccessor(CTSdtContentCellImpl impl, int flag) {
+        selector = flag;
+        cell = impl;
     }
 
     @Override

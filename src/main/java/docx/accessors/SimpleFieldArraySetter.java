@@ -50,15 +50,15 @@ public final class SimpleFieldArraySetter implements BiConsumer<Object, Object> 
      * value picks the oMath array.
      */
     public final int selector;
-    public final CTSimpleFieldImpl f;
+    public final CTSimpleFieldImpl simpleField;
 
     /**
      * The target element and selector are stored as given; neither is checked, so a bad selector
      * surfaces only through the default branch in accept.
      */
-    public SimpleFieldArraySetter(CTSimpleFieldImpl s, int flag) {
+    public SimpleFieldArraySetter(CTSimpleFieldImpl impl, int flag) {
         selector = flag;
-        f = s;
+        simpleField = impl;
     }
 
     @Override
@@ -69,40 +69,40 @@ public final class SimpleFieldArraySetter implements BiConsumer<Object, Object> 
         switch (selector) {
             // Selectors 0, 4, 6 and 23 all take the same value type but write different arrays, so
             // mixing them up is not caught by a cast and silently changes the wrong array.
-            case 0: f.setMoveFromArray(((Integer) index).intValue(), (CTRunTrackChange) value); break;
-            case 1: f.setCustomXmlMoveToRangeStartArray(((Integer) index).intValue(), (CTTrackChange) value); break;
-            case 2: f.setCustomXmlInsRangeStartArray(((Integer) index).intValue(), (CTTrackChange) value); break;
+            case 0: simpleField.setMoveFromArray(((Integer) index).intValue(), (CTRunTrackChange) value); break;
+            case 1: simpleField.setCustomXmlMoveToRangeStartArray(((Integer) index).intValue(), (CTTrackChange) value); break;
+            case 2: simpleField.setCustomXmlInsRangeStartArray(((Integer) index).intValue(), (CTTrackChange) value); break;
             // Selectors 3, 16, 24 and 28 share a value type, and so do 14, 15, 21 and 25, and also
             // 1, 2, 19 and 20; the selector alone decides which of these arrays is written.
-            case 3: f.setCustomXmlDelRangeEndArray(((Integer) index).intValue(), (CTMarkup) value); break;
-            case 4: f.setDelArray(((Integer) index).intValue(), (CTRunTrackChange) value); break;
-            case 5: f.setHyperlinkArray(((Integer) index).intValue(), (CTHyperlink) value); break;
-            case 6: f.setMoveToArray(((Integer) index).intValue(), (CTRunTrackChange) value); break;
-            case 7: f.setProofErrArray(((Integer) index).intValue(), (CTProofErr) value); break;
-            case 8: f.setSmartTagArray(((Integer) index).intValue(), (CTSmartTagRun) value); break;
-            case 9: f.setMoveToRangeStartArray(((Integer) index).intValue(), (CTMoveBookmark) value); break;
-            case 10: f.setOMathParaArray(((Integer) index).intValue(), (CTOMathPara) value); break;
-            case 11: f.setSdtArray(((Integer) index).intValue(), (CTSdtRun) value); break;
-            case 12: f.setRArray(((Integer) index).intValue(), (CTR) value); break;
-            case 13: f.setFldSimpleArray(((Integer) index).intValue(), (CTSimpleField) value); break;
-            case 14: f.setCommentRangeEndArray(((Integer) index).intValue(), (CTMarkupRange) value); break;
-            case 15: f.setMoveToRangeEndArray(((Integer) index).intValue(), (CTMarkupRange) value); break;
-            case 16: f.setCustomXmlInsRangeEndArray(((Integer) index).intValue(), (CTMarkup) value); break;
-            case 17: f.setBookmarkStartArray(((Integer) index).intValue(), (CTBookmark) value); break;
-            case 18: f.setBdoArray(((Integer) index).intValue(), (CTBdoContentRun) value); break;
-            case 19: f.setCustomXmlDelRangeStartArray(((Integer) index).intValue(), (CTTrackChange) value); break;
-            case 20: f.setCustomXmlMoveFromRangeStartArray(((Integer) index).intValue(), (CTTrackChange) value); break;
-            case 21: f.setMoveFromRangeEndArray(((Integer) index).intValue(), (CTMarkupRange) value); break;
-            case 22: f.setMoveFromRangeStartArray(((Integer) index).intValue(), (CTMoveBookmark) value); break;
-            case 23: f.setInsArray(((Integer) index).intValue(), (CTRunTrackChange) value); break;
-            case 24: f.setCustomXmlMoveFromRangeEndArray(((Integer) index).intValue(), (CTMarkup) value); break;
-            case 25: f.setBookmarkEndArray(((Integer) index).intValue(), (CTMarkupRange) value); break;
-            case 26: f.setPermEndArray(((Integer) index).intValue(), (CTPerm) value); break;
-            case 27: f.setPermStartArray(((Integer) index).intValue(), (CTPermStart) value); break;
-            case 28: f.setCustomXmlMoveToRangeEndArray(((Integer) index).intValue(), (CTMarkup) value); break;
+            case 3: simpleField.setCustomXmlDelRangeEndArray(((Integer) index).intValue(), (CTMarkup) value); break;
+            case 4: simpleField.setDelArray(((Integer) index).intValue(), (CTRunTrackChange) value); break;
+            case 5: simpleField.setHyperlinkArray(((Integer) index).intValue(), (CTHyperlink) value); break;
+            case 6: simpleField.setMoveToArray(((Integer) index).intValue(), (CTRunTrackChange) value); break;
+            case 7: simpleField.setProofErrArray(((Integer) index).intValue(), (CTProofErr) value); break;
+            case 8: simpleField.setSmartTagArray(((Integer) index).intValue(), (CTSmartTagRun) value); break;
+            case 9: simpleField.setMoveToRangeStartArray(((Integer) index).intValue(), (CTMoveBookmark) value); break;
+            case 10: simpleField.setOMathParaArray(((Integer) index).intValue(), (CTOMathPara) value); break;
+            case 11: simpleField.setSdtArray(((Integer) index).intValue(), (CTSdtRun) value); break;
+            case 12: simpleField.setRArray(((Integer) index).intValue(), (CTR) value); break;
+            case 13: simpleField.setFldSimpleArray(((Integer) index).intValue(), (CTSimpleField) value); break;
+            case 14: simpleField.setCommentRangeEndArray(((Integer) index).intValue(), (CTMarkupRange) value); break;
+            case 15: simpleField.setMoveToRangeEndArray(((Integer) index).intValue(), (CTMarkupRange) value); break;
+            case 16: simpleField.setCustomXmlInsRangeEndArray(((Integer) index).intValue(), (CTMarkup) value); break;
+            case 17: simpleField.setBookmarkStartArray(((Integer) index).intValue(), (CTBookmark) value); break;
+            case 18: simpleField.setBdoArray(((Integer) index).intValue(), (CTBdoContentRun) value); break;
+            case 19: simpleField.setCustomXmlDelRangeStartArray(((Integer) index).intValue(), (CTTrackChange) value); break;
+            case 20: simpleField.setCustomXmlMoveFromRangeStartArray(((Integer) index).intValue(), (CTTrackChange) value); break;
+            case 21: simpleField.setMoveFromRangeEndArray(((Integer) index).intValue(), (CTMarkupRange) value); break;
+            case 22: simpleField.setMoveFromRangeStartArray(((Integer) index).intValue(), (CTMoveBookmark) value); break;
+            case 23: simpleField.setInsArray(((Integer) index).intValue(), (CTRunTrackChange) value); break;
+            case 24: simpleField.setCustomXmlMoveFromRangeEndArray(((Integer) index).intValue(), (CTMarkup) value); break;
+            case 25: simpleField.setBookmarkEndArray(((Integer) index).intValue(), (CTMarkupRange) value); break;
+            case 26: simpleField.setPermEndArray(((Integer) index).intValue(), (CTPerm) value); break;
+            case 27: simpleField.setPermStartArray(((Integer) index).intValue(), (CTPermStart) value); break;
+            case 28: simpleField.setCustomXmlMoveToRangeEndArray(((Integer) index).intValue(), (CTMarkup) value); break;
             // Selector 29 and every other value not listed land here, so the value must be an
             // oMath element whenever the selector is out of range.
-            default: f.setOMathArray(((Integer) index).intValue(), (CTOMath) value); break;
+            default: simpleField.setOMathArray(((Integer) index).intValue(), (CTOMath) value); break;
         }
     }
 }

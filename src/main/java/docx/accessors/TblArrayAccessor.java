@@ -17,9 +17,9 @@ public final class TblArrayAccessor implements Function<Object, Object> {
     public final int selector;
     public final CTTblImpl tbl;
 
-    public TblArrayAccessor(CTTblImpl c, int s) {
-        selector = s;
-        tbl = c;
+    public TblArrayAccessor(CTTblImpl impl, int flag) {
+        selector = flag;
+        tbl = impl;
     }
 
     /**
