@@ -20,16 +20,16 @@ public final class DrawingSizeSupplier implements Supplier {
     public final java.lang.Object get() {
         final int state = this.index;
         final CTDrawingImpl object = this.object;
-        final int i;
+        final int size;
         switch (state) {
             case 0:
-                i = object.sizeOfAnchorArray();
+                size = object.sizeOfAnchorArray();
                 break;
             // Every state except 0, including negative values, reports the inline count.
             default:
-                i = object.sizeOfInlineArray();
+                size = object.sizeOfInlineArray();
                 break;
         }
-        return Integer.valueOf(i);
+        return Integer.valueOf(size);
     }
 }

@@ -25,75 +25,75 @@ public final class RunTrackChangeSizeSupplier2 implements Supplier {
     public final java.lang.Object get() {
         final int state = this.index;
         final CTRunTrackChangeImpl object = this.object;
-        final int i;
+        final int size;
         // Reordering the cases here without changing the remover the same way would pair a size
         // with the wrong list.
         switch (state) {
             case 0:
-                i = object.sizeOfMoveToRangeStartArray();
+                size = object.sizeOfMoveToRangeStartArray();
                 break;
             case 1:
-                i = object.sizeOfBarArray();
+                size = object.sizeOfBarArray();
                 break;
             case 2:
-                i = object.sizeOfCustomXmlMoveFromRangeStartArray();
+                size = object.sizeOfCustomXmlMoveFromRangeStartArray();
                 break;
             case 3:
-                i = object.sizeOfCustomXmlArray();
+                size = object.sizeOfCustomXmlArray();
                 break;
             case 4:
-                i = object.sizeOfDirArray();
+                size = object.sizeOfDirArray();
                 break;
             case 5:
-                i = object.sizeOfMoveToRangeEndArray();
+                size = object.sizeOfMoveToRangeEndArray();
                 break;
             case 6:
-                i = object.sizeOfR2Array();
+                size = object.sizeOfR2Array();
                 break;
             case 7:
-                i = object.sizeOfSdtArray();
+                size = object.sizeOfSdtArray();
                 break;
             case 8:
-                i = object.sizeOfMoveFromRangeStartArray();
+                size = object.sizeOfMoveFromRangeStartArray();
                 break;
             case 9:
-                i = object.sizeOfBookmarkStartArray();
+                size = object.sizeOfBookmarkStartArray();
                 break;
             case 10:
-                i = object.sizeOfEqArrArray();
+                size = object.sizeOfEqArrArray();
                 break;
             case 11:
-                i = object.sizeOfBdoArray();
+                size = object.sizeOfBdoArray();
                 break;
             case 12:
-                i = object.sizeOfGroupChrArray();
+                size = object.sizeOfGroupChrArray();
                 break;
             case 13:
-                i = object.sizeOfCustomXmlInsRangeEndArray();
+                size = object.sizeOfCustomXmlInsRangeEndArray();
                 break;
             case 14:
-                i = object.sizeOfCustomXmlMoveToRangeStartArray();
+                size = object.sizeOfCustomXmlMoveToRangeStartArray();
                 break;
             case 15:
-                i = object.sizeOfMArray();
+                size = object.sizeOfMArray();
                 break;
             case 16:
-                i = object.sizeOfMoveToArray();
+                size = object.sizeOfMoveToArray();
                 break;
             case 17:
-                i = object.sizeOfCustomXmlDelRangeStartArray();
+                size = object.sizeOfCustomXmlDelRangeStartArray();
                 break;
             case 18:
-                i = object.sizeOfDArray();
+                size = object.sizeOfDArray();
                 break;
             case 19:
-                i = object.sizeOfCustomXmlMoveToRangeEndArray();
+                size = object.sizeOfCustomXmlMoveToRangeEndArray();
                 break;
             default:
-                i = object.sizeOfPermEndArray();
+                size = object.sizeOfPermEndArray();
                 break;
         }
         // Boxed because the raw Supplier returns Object.
-        return Integer.valueOf(i);
+        return Integer.valueOf(size);
     }
 }

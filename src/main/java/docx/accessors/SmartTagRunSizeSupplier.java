@@ -21,24 +21,24 @@ public final class SmartTagRunSizeSupplier implements Supplier {
     public final java.lang.Object get() {
         final int state = this.index;
         final CTSmartTagRunImpl object = this.object;
-        final int i;
+        final int size;
         switch (state) {
             case 0:
-                i = object.sizeOfDelArray();
+                size = object.sizeOfDelArray();
                 break;
             case 1:
-                i = object.sizeOfOMathParaArray();
+                size = object.sizeOfOMathParaArray();
                 break;
             case 2:
-                i = object.sizeOfPermStartArray();
+                size = object.sizeOfPermStartArray();
                 break;
             // Any state other than 0 to 2 reports the MoveTo list size.
             default:
-                i = object.sizeOfMoveToArray();
+                size = object.sizeOfMoveToArray();
                 break;
         }
         // The size is boxed because Supplier is raw and returns Object. Callers must cast it back
         // to Integer.
-        return Integer.valueOf(i);
+        return Integer.valueOf(size);
     }
 }
