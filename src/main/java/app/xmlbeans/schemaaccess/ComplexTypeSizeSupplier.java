@@ -21,15 +21,15 @@ public final class ComplexTypeSizeSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        final int s;
+        final int size;
         // Selector 0 measures attributes; any other value measures attribute groups.
         switch (selector) {
             case 0:
-                s = target.sizeOfAttributeArray();
+                size = target.sizeOfAttributeArray();
                 break;
             default:
-                s = target.sizeOfAttributeGroupArray();
+                size = target.sizeOfAttributeGroupArray();
         }
-        return s;
+        return size;
     }
 }

@@ -21,17 +21,17 @@ public final class ElementSizeSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        final int s;
+        final int size;
         switch (selector) {
             case 0:
-                s = target.sizeOfKeyArray();
+                size = target.sizeOfKeyArray();
                 break;
             case 1:
-                s = target.sizeOfUniqueArray();
+                size = target.sizeOfUniqueArray();
                 break;
             default:
-                s = target.sizeOfKeyrefArray();
+                size = target.sizeOfKeyrefArray();
         }
-        return s;
+        return size;
     }
 }

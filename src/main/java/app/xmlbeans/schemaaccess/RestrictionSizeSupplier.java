@@ -22,46 +22,46 @@ public final class RestrictionSizeSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        final int s;
+        final int size;
         // Selector 11 and any value outside 0 to 10 measure the minExclusive array.
         switch (selector) {
             case 0:
-                s = target.sizeOfWhiteSpaceArray();
+                size = target.sizeOfWhiteSpaceArray();
                 break;
             case 1:
-                s = target.sizeOfMinInclusiveArray();
+                size = target.sizeOfMinInclusiveArray();
                 break;
             case 2:
-                s = target.sizeOfEnumerationArray();
+                size = target.sizeOfEnumerationArray();
                 break;
             case 3:
-                s = target.sizeOfMaxExclusiveArray();
+                size = target.sizeOfMaxExclusiveArray();
                 break;
             case 4:
-                s = target.sizeOfFractionDigitsArray();
+                size = target.sizeOfFractionDigitsArray();
                 break;
             case 5:
-                s = target.sizeOfLengthArray();
+                size = target.sizeOfLengthArray();
                 break;
             case 6:
-                s = target.sizeOfPatternArray();
+                size = target.sizeOfPatternArray();
                 break;
             case 7:
-                s = target.sizeOfMinLengthArray();
+                size = target.sizeOfMinLengthArray();
                 break;
             case 8:
-                s = target.sizeOfTotalDigitsArray();
+                size = target.sizeOfTotalDigitsArray();
                 break;
             case 9:
-                s = target.sizeOfMaxInclusiveArray();
+                size = target.sizeOfMaxInclusiveArray();
                 break;
             case 10:
-                s = target.sizeOfMaxLengthArray();
+                size = target.sizeOfMaxLengthArray();
                 break;
             default:
-                s = target.sizeOfMinExclusiveArray();
+                size = target.sizeOfMinExclusiveArray();
         }
         // The int is autoboxed to satisfy the raw Supplier return type.
-        return s;
+        return size;
     }
 }

@@ -22,51 +22,51 @@ public final class RestrictionTypeSizeSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        final int s;
+        final int size;
         // Any selector outside 0 to 12 measures the minInclusive array.
         switch (selector) {
             case 0:
-                s = target.sizeOfMaxLengthArray();
+                size = target.sizeOfMaxLengthArray();
                 break;
             case 1:
-                s = target.sizeOfWhiteSpaceArray();
+                size = target.sizeOfWhiteSpaceArray();
                 break;
             case 2:
-                s = target.sizeOfMinExclusiveArray();
+                size = target.sizeOfMinExclusiveArray();
                 break;
             case 3:
-                s = target.sizeOfMaxInclusiveArray();
+                size = target.sizeOfMaxInclusiveArray();
                 break;
             case 4:
-                s = target.sizeOfTotalDigitsArray();
+                size = target.sizeOfTotalDigitsArray();
                 break;
             case 5:
-                s = target.sizeOfLengthArray();
+                size = target.sizeOfLengthArray();
                 break;
             case 6:
-                s = target.sizeOfEnumerationArray();
+                size = target.sizeOfEnumerationArray();
                 break;
             case 7:
-                s = target.sizeOfMaxExclusiveArray();
+                size = target.sizeOfMaxExclusiveArray();
                 break;
             case 8:
-                s = target.sizeOfMinLengthArray();
+                size = target.sizeOfMinLengthArray();
                 break;
             case 9:
-                s = target.sizeOfAttributeArray();
+                size = target.sizeOfAttributeArray();
                 break;
             case 10:
-                s = target.sizeOfFractionDigitsArray();
+                size = target.sizeOfFractionDigitsArray();
                 break;
             case 11:
-                s = target.sizeOfPatternArray();
+                size = target.sizeOfPatternArray();
                 break;
             case 12:
-                s = target.sizeOfAttributeGroupArray();
+                size = target.sizeOfAttributeGroupArray();
                 break;
             default:
-                s = target.sizeOfMinInclusiveArray();
+                size = target.sizeOfMinInclusiveArray();
         }
-        return s;
+        return size;
     }
 }
