@@ -20,20 +20,20 @@ public final class TimeStampCounter implements Supplier {
 
   @Override
   public final Object get() {
-    int l;
+    int size;
     // Same kind order as the setter and remover, so all three address one list for a given kind.
     switch (this.kind) { case 0:
-        l = this.target.sizeOfEncapsulatedTimeStampArray();
+        size = this.target.sizeOfEncapsulatedTimeStampArray();
         break;
       case 1:
-        l = this.target.sizeOfReferenceInfoArray();
+        size = this.target.sizeOfReferenceInfoArray();
         break;
       case 2:
-        l = this.target.sizeOfXMLTimeStampArray();
+        size = this.target.sizeOfXMLTimeStampArray();
         break;
       default:
-        l = this.target.sizeOfIncludeArray(); }
+        size = this.target.sizeOfIncludeArray(); }
   
-    return Integer.valueOf(l);
+    return Integer.valueOf(size);
   }
 }
