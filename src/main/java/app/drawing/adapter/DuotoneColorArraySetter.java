@@ -20,9 +20,9 @@ public final class DuotoneColorArraySetter implements BiConsumer {
 
   public final CTDuotoneEffectImpl impl;
 
-  public DuotoneColorArraySetter(CTDuotoneEffectImpl o, int k) {
-    kind = k;
-    impl = o;
+  public DuotoneColorArraySetter(CTDuotoneEffectImpl impl, int kind) {
+    this.kind = kind;
+    this.impl = impl;
   }
 
   @Override

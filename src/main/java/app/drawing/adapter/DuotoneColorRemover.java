@@ -13,9 +13,9 @@ public final class DuotoneColorRemover implements Consumer {
 
   public final CTDuotoneEffectImpl impl;
 
-  public DuotoneColorRemover(CTDuotoneEffectImpl o, int k) {
-    kind = k;
-    impl = o;
+  public DuotoneColorRemover(CTDuotoneEffectImpl impl, int kind) {
+    this.kind = kind;
+    this.impl = impl;
   }
 
   @Override

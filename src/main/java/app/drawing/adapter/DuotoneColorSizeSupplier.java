@@ -13,9 +13,9 @@ public final class DuotoneColorSizeSupplier implements Supplier {
 
   public final CTDuotoneEffectImpl impl;
 
-  public DuotoneColorSizeSupplier(CTDuotoneEffectImpl o, int k) {
-    kind = k;
-    impl = o;
+  public DuotoneColorSizeSupplier(CTDuotoneEffectImpl impl, int kind) {
+    this.kind = kind;
+    this.impl = impl;
   }
 
   @Override

@@ -14,9 +14,9 @@ public final class EffectContainerAccessor implements Function {
 
   public final CTEffectContainerImpl impl;
 
-  public EffectContainerAccessor(CTEffectContainerImpl o, int k) {
-    kind = k;
-    impl = o;
+  public EffectContainerAccessor(CTEffectContainerImpl impl, int kind) {
+    this.kind = kind;
+    this.impl = impl;
   }
 
   @Override

@@ -48,9 +48,9 @@ public final class ElementRemover implements Consumer {
    */
   public final XmlComplexContentImpl impl;
 
-  public ElementRemover(XmlComplexContentImpl o, int k) {
-    kind = k;
-    impl = o;
+  public ElementRemover(XmlComplexContentImpl impl, int kind) {
+    this.kind = kind;
+    this.impl = impl;
   }
 
   @Override

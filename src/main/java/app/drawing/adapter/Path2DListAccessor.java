@@ -14,9 +14,9 @@ public final class Path2DListAccessor implements Function {
 
   public final CTPath2DListImpl impl;
 
-  public Path2DListAccessor(CTPath2DListImpl o, int k) {
-    kind = k;
-    impl = o;
+  public Path2DListAccessor(CTPath2DListImpl impl, int kind) {
+    this.kind = kind;
+    this.impl = impl;
   }
 
   @Override

@@ -14,9 +14,9 @@ public final class Path2DSizeSupplier implements Supplier {
 
   public final CTPath2DImpl impl;
 
-  public Path2DSizeSupplier(CTPath2DImpl o, int k) {
-    kind = k;
-    impl = o;
+  public Path2DSizeSupplier(CTPath2DImpl impl, int kind) {
+    this.kind = kind;
+    this.impl = impl;
   }
 
   @Override

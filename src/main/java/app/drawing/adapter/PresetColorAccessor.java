@@ -14,9 +14,9 @@ public final class PresetColorAccessor implements Function {
 
   public final CTPresetColorImpl impl;
 
-  public PresetColorAccessor(CTPresetColorImpl o, int k) {
-    kind = k;
-    impl = o;
+  public PresetColorAccessor(CTPresetColorImpl impl, int kind) {
+    this.kind = kind;
+    this.impl = impl;
   }
 
   @Override

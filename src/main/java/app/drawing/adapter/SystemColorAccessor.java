@@ -14,9 +14,9 @@ public final class SystemColorAccessor implements Function {
 
   public final CTSystemColorImpl impl;
 
-  public SystemColorAccessor(CTSystemColorImpl o, int k) {
-    kind = k;
-    impl = o;
+  public SystemColorAccessor(CTSystemColorImpl impl, int kind) {
+    this.kind = kind;
+    this.impl = impl;
   }
 
   @Override

@@ -14,9 +14,9 @@ public final class SystemColorSizeSupplier implements Supplier {
 
   public final CTSystemColorImpl impl;
 
-  public SystemColorSizeSupplier(CTSystemColorImpl o, int k) {
-    kind = k;
-    impl = o;
+  public SystemColorSizeSupplier(CTSystemColorImpl impl, int kind) {
+    this.kind = kind;
+    this.impl = impl;
   }
 
   @Override

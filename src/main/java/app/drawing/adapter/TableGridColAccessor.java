@@ -13,9 +13,9 @@ public final class TableGridColAccessor implements Function {
 
   public final CTTableGridImpl impl;
 
-  public TableGridColAccessor(CTTableGridImpl o, int k) {
-    kind = k;
-    impl = o;
+  public TableGridColAccessor(CTTableGridImpl impl, int kind) {
+    this.kind = kind;
+    this.impl = impl;
   }
 
   @Override

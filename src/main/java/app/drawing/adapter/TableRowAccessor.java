@@ -13,9 +13,9 @@ public final class TableRowAccessor implements Function {
 
   public final CTTableImpl impl;
 
-  public TableRowAccessor(CTTableImpl o, int k) {
-    kind = k;
-    impl = o;
+  public TableRowAccessor(CTTableImpl impl, int kind) {
+    this.kind = kind;
+    this.impl = impl;
   }
 
   @Override
