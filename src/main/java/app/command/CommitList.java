@@ -17,9 +17,9 @@ public class CommitList extends ToastCommandList {
      */
     public List<RevCommit> revCommits;
 
-    public CommitList(Utils u) {
+    public CommitList(Utils utils) {
 
-        super("CreateRevCommitListAppCommandList", u);
+        super("CreateRevCommitListAppCommandList", utils);
         revCommits = new ArrayList<>();
 
     }

@@ -13,9 +13,9 @@ public class CommitListListener extends ThreadBackgroundCommand {
 
     public final CommitList commitListHolder;
 
-    public CommitListListener(CommitList r) {
+    public CommitListListener(CommitList commitList) {
         super("createRevCommitList");
-        this.commitListHolder = r;
+        this.commitListHolder = commitList;
 
     }
 

@@ -14,11 +14,11 @@ public class CopyMemoDataAppCommandList extends ToastCommandList {
 
     public final MemoSaveCommand saveCommandList;
 
-    public CopyMemoDataAppCommandList(MemoAppUtils d, MemoSaveCommand saveFileCommand) {
-        super("CopyMemoDataAppCommandList", d);
+    public CopyMemoDataAppCommandList(MemoAppUtils utils, MemoSaveCommand saveFileCommand) {
+        super("CopyMemoDataAppCommandList", utils);
         this.saveCommandList = saveFileCommand;
-        setSuccessMessage(d.getUiUtil().getString2(R.string.common_message_copy));
-        setFailedMessage(d.getUiUtil().getString2(R.string.common_message_copy_failed));
+        setSuccessMessage(utils.getUiUtil().getString2(R.string.common_message_copy));
+        setFailedMessage(utils.getUiUtil().getString2(R.string.common_message_copy_failed));
     }
 
     /**

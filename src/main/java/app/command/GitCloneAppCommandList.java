@@ -15,8 +15,8 @@ public class GitCloneAppCommandList extends ToastCommandList {
      */
     public static final int DEFAULT_FLAGS = 0;
 
-    public GitCloneAppCommandList(Utils d) {
-        super("GitCloneAppCommandList", d);
+    public GitCloneAppCommandList(Utils utils) {
+        super("GitCloneAppCommandList", utils);
     }
 
 

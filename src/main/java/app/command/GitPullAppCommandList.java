@@ -12,8 +12,8 @@ public class GitPullAppCommandList extends ToastCommandList {
 	/**
 	 * Only names the list; it sets no messages.
 	 */
-	public GitPullAppCommandList(MemoAppUtils d) {
-		super("GitPullAppCommandList", d);
+	public GitPullAppCommandList(MemoAppUtils utils) {
+		super("GitPullAppCommandList", utils);
 	}
 	
 

@@ -11,8 +11,8 @@ public class LocalOriginGitCloneAppCommandList extends ToastCommandList {
 	/**
 	 * Clone from a local repository; this class only fixes the list name.
 	 */
-	public LocalOriginGitCloneAppCommandList(MemoAppUtils d) {
-		super("LocalOriginGitCloneAppCommandList", d);
+	public LocalOriginGitCloneAppCommandList(MemoAppUtils utils) {
+		super("LocalOriginGitCloneAppCommandList", utils);
 	}
 
 

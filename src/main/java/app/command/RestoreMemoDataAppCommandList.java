@@ -7,11 +7,11 @@ import app.background.ToastCommandList;
 public class RestoreMemoDataAppCommandList extends
 		ToastCommandList {
 
-	public RestoreMemoDataAppCommandList(MemoAppUtils d) {
-		super("RestoreMemoDataAppCommandList", d);
+	public RestoreMemoDataAppCommandList(MemoAppUtils utils) {
+		super("RestoreMemoDataAppCommandList", utils);
 		// Resource ids are given as literals, so they must match the generated R values.
-		setSuccessMessage(d.getUiUtil().getString2( 2131952124));
-		 setFailedMessage(d.getUiUtil().getString2( 2131952123));
+		setSuccessMessage(utils.getUiUtil().getString2( 2131952124));
+		 setFailedMessage(utils.getUiUtil().getString2( 2131952123));
 	}
 
 }
