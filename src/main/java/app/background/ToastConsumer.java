@@ -17,18 +17,18 @@ public final class ToastConsumer implements Consumer {
     public final Context context;
     public final String message;
 
-    public ToastConsumer(Context context, String str, int i) {
-        this.mode = i;
+    public ToastConsumer(Context context, String str, int mode) {
+        this.mode = mode;
         this.context = context;
         this.message = str;
     }
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        int i = this.mode;
+        int mode = this.mode;
         String str = this.message;
         Context context = this.context;
-        switch (i) {
+        switch (mode) {
             case 0:
                 OnProcessedListener.ProcessResult processResult = (OnProcessedListener.ProcessResult) obj;
                 Toast.makeText(context, str, 0).show();

@@ -28,57 +28,57 @@ public final class ListAddConsumer implements Consumer {
      * The list is stored as given, so elements are added straight to the caller's list; the
      * selector comes last.
      */
-    public ListAddConsumer(List mA, int v) {
-        this.type = v;
-        this.items = mA;
+    public ListAddConsumer(List items, int type) {
+        this.type = type;
+        this.items = items;
     }
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        int         s   = this.type;
-        List        t   = this.items;
+        int         type  = this.type;
+        List        items = this.items;
 
         // Every case does the same add, and the cast only checks the element type, so a wrong type
         // throws ClassCastException before the list changes.
-        switch (s) {
+        switch (type) {
             // Several selectors share a cast: 14 and 15 use String, 7, 9 and 10 use Entry, 4 and 6
             // use EscherRecord, and 0 and 1 use MemoInfo.
             case 15:
-                t.add((String)                                                                                                                  obj);                   return;
+                items.add((String)                                                                                                                  obj);                   return;
             case 14:
-                t.add((String)                                                                                                                  obj);                   return;
+                items.add((String)                                                                                                                  obj);                   return;
             case 13:
-                t.add((ColumnInfoRecord)                                                                                                        obj);                   return;
+                items.add((ColumnInfoRecord)                                                                                                        obj);                   return;
             case 12:
-                t.add((CFRuleBase)                                                                                                              obj);                   return;
+                items.add((CFRuleBase)                                                                                                              obj);                   return;
             case 11:
-                t.add((HSLFTabStop)                                                                                                             obj);                   return;
+                items.add((HSLFTabStop)                                                                                                             obj);                   return;
             case 10:
-                t.add((Entry)                                                                                                                   obj);                   return;
+                items.add((Entry)                                                                                                                   obj);                   return;
             case  9:
-                t.add((Entry)                                                                                                                   obj);                   return;
+                items.add((Entry)                                                                                                                   obj);                   return;
             case  8:
-                t.add((ExtractorProvider)                                                                                                       obj);                   return;
+                items.add((ExtractorProvider)                                                                                                       obj);                   return;
             case  7:
-                t.add((Entry)                                                                                                                   obj);                   return;
+                items.add((Entry)                                                                                                                   obj);                   return;
             case  6:
-                t.add((EscherRecord)                                                                                                            obj);                   return;
+                items.add((EscherRecord)                                                                                                            obj);                   return;
             case  5:
-                t.add((EscherDggRecord.FileIdCluster)                                                                                           obj);                   return;
+                items.add((EscherDggRecord.FileIdCluster)                                                                                           obj);                   return;
             case  4:
-                t.add((EscherRecord)                                                                                                            obj);                   return;
+                items.add((EscherRecord)                                                                                                            obj);                   return;
             case  3:
-                t.add((CharSequenceTranslator)                                                                                                  obj);                   return;
+                items.add((CharSequenceTranslator)                                                                                                  obj);                   return;
             case  2:
-                t.add((Method)                                                                                                                  obj);                   return;
+                items.add((Method)                                                                                                                  obj);                   return;
             case  1:
-                t.add((MemoInfo)                                                                                                                obj);                   return;
+                items.add((MemoInfo)                                                                                                                obj);                   return;
             case  0:
-                t.add((MemoInfo)                                                                                                                obj);                   return;
+                items.add((MemoInfo)                                                                                                                obj);                   return;
             // Only the default branch does not add directly; it passes the list and a Map.Entry to
             // a static helper, so any selector outside 0 to 15 needs Map.Entry elements.
             default:
-                JDKHttpConnection.c(                                                                                                            t, (Map.Entry)  obj);   return;
+                JDKHttpConnection.c(                                                                                                            items, (Map.Entry)  obj);   return;
 
         }
     }

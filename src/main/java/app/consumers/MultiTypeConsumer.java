@@ -41,69 +41,69 @@ public final class MultiTypeConsumer implements Consumer {
      * The target comes first and the selector second; the target must have the class its case
      * casts to.
      */
-    public MultiTypeConsumer(Object t, int t2) {
-        this.type = t2;
-        this.target = t;
+    public MultiTypeConsumer(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // java.util.function.Consumer
     public final void accept(Object p0) {
-        int         s   = this.type;
-        Object      t   = this.target;
+        int         type   = this.type;
+        Object      target = this.target;
 
         // Cases are listed out of order, so read each label before adding one; any unlisted
         // selector (2, 14 to 16, 18, 19, 22, 23 and negatives) reaches the default removeEntry
         // branch.
-        switch (s) {
+        switch (type) {
             // The remove cases expect p0 to be an Integer index, which is unboxed, so a null p0
             // throws NullPointerException.
             case 28:
-                ((ExtensionconfigImpl)                                                  t).removeInterface((Integer) p0);       return;
+                ((ExtensionconfigImpl)                                                  target).removeInterface((Integer) p0);       return;
             case 27:
-                ((TestsDocumentImpl.TestsImpl)                                          t).removeTest((Integer) p0);            return;
+                ((TestsDocumentImpl.TestsImpl)                                          target).removeTest((Integer) p0);            return;
             case 26:
-                ((TestCaseImpl.FilesImpl)                                               t).removeFile((Integer) p0);            return;
+                ((TestCaseImpl.FilesImpl)                                               target).removeFile((Integer) p0);            return;
             case 25:
-                ((ParagraphPropertyFetcher)                                             t).setValue(p0);                        return;
+                ((ParagraphPropertyFetcher)                                             target).setValue(p0);                        return;
             case 24:
-                ((CharacterPropertyFetcher)                                             t).setValue(p0);                        return;
+                ((CharacterPropertyFetcher)                                             target).setValue(p0);                        return;
             case 21:
-                ((RevocationData)                                                       t).addCRL((byte[]) p0);                 return;
+                ((RevocationData)                                                       target).addCRL((byte[]) p0);                 return;
             case  8:
-                ((ShapesTypeImpl)                                                       t).removeShape((Integer) p0);           return;
+                ((ShapesTypeImpl)                                                       target).removeShape((Integer) p0);           return;
             case  7:
-                ((PagesTypeImpl)                                                        t).removePage((Integer) p0);            return;
+                ((PagesTypeImpl)                                                        target).removePage((Integer) p0);            return;
             case  6:
-                ((ConnectsTypeImpl)                                                     t).removeConnect((Integer) p0);         return;
+                ((ConnectsTypeImpl)                                                     target).removeConnect((Integer) p0);         return;
             case  5:
-                ((CellTypeImpl)                                                         t).removeRefBy((Integer) p0);           return;
+                ((CellTypeImpl)                                                         target).removeRefBy((Integer) p0);           return;
             case  4:
-                ((AlternateContentDocumentImpl.AlternateContentImpl)                    t).removeChoice((Integer) p0);          return;
+                ((AlternateContentDocumentImpl.AlternateContentImpl)                    target).removeChoice((Integer) p0);          return;
             case  3:
-                GitDataUtil.checkGitDiffResult((GitDiffMemoCommand)                     t, (OnProcessedListener.ProcessResult) p0);
+                GitDataUtil.checkGitDiffResult((GitDiffMemoCommand)                     target, (OnProcessedListener.ProcessResult) p0);
                 return;
             case  1:
-                CommonListDialogFragment.onItemSelected((CommonListDialogFragment)      t, (String) p0);                        return;
+                CommonListDialogFragment.onItemSelected((CommonListDialogFragment)      target, (String) p0);                        return;
             case  0:
-                ((Map)                                                                  t).put(((MemoInfo) p0).getRelativePath(), p0);                      return;
+                ((Map)                                                                  target).put(((MemoInfo) p0).getRelativePath(), p0);                      return;
             case 20:
-                ((ChunkGroup)                                                           t).record((Chunk) p0);                  return;
+                ((ChunkGroup)                                                           target).record((Chunk) p0);                  return;
             case 17:
-                ((StrBuilder)                                                           t).append(p0);                          return;
+                ((StrBuilder)                                                           target).append(p0);                          return;
             case 13:
-                ((IOException)                                                          t).addSuppressed((IOException) p0);     return;
+                ((IOException)                                                          target).addSuppressed((IOException) p0);     return;
             case 12:
-                ((Exception)                                                            t).addSuppressed((IOException) p0);     return;
+                ((Exception)                                                            target).addSuppressed((IOException) p0);     return;
             // From here on the cases end with break instead of return; since nothing follows the
             // switch, the effect is the same.
             case 11:
-                ((CTHandlesImpl)                                                        t).removeH((Integer) p0);               break;
+                ((CTHandlesImpl)                                                        target).removeH((Integer) p0);               break;
             case 10:
-                ((CTFormulasImpl)                                                       t).removeF((Integer) p0);               break;
+                ((CTFormulasImpl)                                                       target).removeF((Integer) p0);               break;
             case 9:
-                ((StyleSheetsTypeImpl)           t).removeStyleSheet((Integer) p0);               break;
+                ((StyleSheetsTypeImpl)           target).removeStyleSheet((Integer) p0);               break;
             default:
-                ((DownloadedSchemasDocumentImpl.DownloadedSchemasImpl)                  t).removeEntry((Integer) p0);           break;
+                ((DownloadedSchemasDocumentImpl.DownloadedSchemasImpl)                  target).removeEntry((Integer) p0);           break;
         }
     }
 }

@@ -25,36 +25,36 @@ public final class MatchPredicate implements Predicate {
     public final int operation;
     public final String text;
     
-    public MatchPredicate(String p, int o) {
-        this.operation = o;
-        this.text = p;
+    public MatchPredicate(String text, int operation) {
+        this.operation = operation;
+        this.text = text;
     }
     
     @Override
     public final boolean test(Object value) {
         final int operation = this.operation;
-        final String p = this.text;
+        final String text = this.text;
         switch (operation) {
             case 0:
-                return LineValidatorAggregator.a(p, (LineValidator) value);
+                return LineValidatorAggregator.a(text, (LineValidator) value);
             case 1:
-                return DefaultExceptionContext.b(p, (Pair) value);
+                return DefaultExceptionContext.b(text, (Pair) value);
             case 2:
-                return MethodUtils.e(p, (Method) value);
+                return MethodUtils.e(text, (Method) value);
             case 3:
-                return MethodUtils.a(p, (Method) value);
+                return MethodUtils.a(text, (Method) value);
             // A null value gives false here, because String.equals returns false for null.
             case 4:
-                return p.equals((String) value);
+                return text.equals((String) value);
             case 5:
-                return ManifestParser.a(p, (RepoProject) value);
+                return ManifestParser.a(text, (RepoProject) value);
             case 6:
-                return RefDatabase.a(p, (Ref) value);
+                return RefDatabase.a(text, (Ref) value);
             case 7:
-                return RefDatabase.b(p, (Map.Entry) value);
+                return RefDatabase.b(text, (Map.Entry) value);
             // Codes 8 and above, and negative codes, treat the value as a Map.Entry.
             default:
-                return JDKHttpConnection.a(p, (Map.Entry) value);
+                return JDKHttpConnection.a(text, (Map.Entry) value);
         }
     }
 }

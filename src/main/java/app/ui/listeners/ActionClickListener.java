@@ -20,20 +20,20 @@ public final class ActionClickListener implements View.OnClickListener {
      * The selector is the last argument; mA and mB must match the casts of the chosen case,
      * otherwise onClick throws ClassCastException.
      */
-    public ActionClickListener(Object mA, Object mB, int i) {
-        this.type   = i;
+    public ActionClickListener(Object mA, Object mB, int type) {
+        this.type   = type;
         this.mA     = mA;
         this.mB     = mB;
     }
 
     @Override
     public final void onClick(View view) {
-        int         t     = this.type;
+        int         type  = this.type;
         Object      mB    = this.mB;
         Object      mA    = this.mA;
 
         // Only 1 and 2 are matched; any other selector does nothing.
-        switch (t) {
+        switch (type) {
             case 2:
                 // The view that was clicked is passed through unchanged to each handler as its
                 // last argument.
