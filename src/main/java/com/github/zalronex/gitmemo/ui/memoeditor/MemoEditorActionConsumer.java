@@ -13,8 +13,8 @@ public final class MemoEditorActionConsumer implements Consumer {
     public final MemoEditorActions actions;
     public final int kind;
 
-    public MemoEditorActionConsumer(MemoEditorActions memoEditorActions, int n) {
-        this.kind = n;
+    public MemoEditorActionConsumer(MemoEditorActions memoEditorActions, int kind) {
+        this.kind = kind;
         this.actions = memoEditorActions;
     }
 
@@ -24,15 +24,15 @@ public final class MemoEditorActionConsumer implements Consumer {
      */
     @Override
     public final void accept(Object object) {
-        int n = this.kind;
+        int kind = this.kind;
         MemoEditorActions memoEditorActions = this.actions;
-        if (n == 0) {
+        if (kind == 0) {
             String string = (String)object;
             memoEditorActions.setSearchString(string);
             memoEditorActions.executeRefreshState();
             memoEditorActions.executeSearchNext(memoEditorActions.getFragment().binding.scrollView, memoEditorActions.getFragment().binding.memoItemEditor);
-        } else if (n != 1) {
-            if (n != 2) {
+        } else if (kind != 1) {
+            if (kind != 2) {
                 Integer type = (Integer)object;
                 memoEditorActions.executeSetFileType(type);
             } else {

@@ -26,8 +26,8 @@ public final class MemoEditorDispatchTask implements Runnable {
     public final Object second;
     public final Serializable third;
 
-    public MemoEditorDispatchTask(Object object, Object object2, Serializable serializable, int n) {
-        this.kind = n;
+    public MemoEditorDispatchTask(Object object, Object object2, Serializable serializable, int kind) {
+        this.kind = kind;
         this.first = object;
         this.second = object2;
         this.third = serializable;
@@ -35,11 +35,11 @@ public final class MemoEditorDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        int n = this.kind;
+        int kind = this.kind;
         Serializable serializable = this.third;
         Object object = this.second;
         Object object2 = this.first;
-        switch (n) {
+        switch (kind) {
             case 0: {
                 Object object3 = object2;
                 FragmentActivity fragmentActivity = (FragmentActivity) object;

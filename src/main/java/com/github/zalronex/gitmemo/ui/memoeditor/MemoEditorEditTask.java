@@ -14,52 +14,52 @@ public final class MemoEditorEditTask implements Runnable {
     public final MemoEditorEditActions actions;
     public final int start;
 
-    public MemoEditorEditTask(MemoEditorEditActions memoEditorEditActions, boolean bl, int n, int n2, MemoEditorEditText memoEditorEditText, int n3) {
-        this.kind = n3;
+    public MemoEditorEditTask(MemoEditorEditActions memoEditorEditActions, boolean flag, int start, int end, MemoEditorEditText memoEditorEditText, int kind) {
+        this.kind = kind;
         this.actions = memoEditorEditActions;
-        this.flag = bl;
-        this.start = n;
-        this.end = n2;
+        this.flag = flag;
+        this.start = start;
+        this.end = end;
         this.editText = memoEditorEditText;
     }
 
     @Override
     public final void run() {
-        int n = this.kind;
-        int n2 = this.start;
-        boolean bl = this.flag;
+        int kind = this.kind;
+        int start = this.start;
+        boolean flag = this.flag;
         MemoEditorEditActions memoEditorEditActions = this.actions;
         MemoEditorEditText memoEditorEditText = this.editText;
-        int n3 = this.end;
+        int end = this.end;
         // Codes 0 to 5 are, in order: remove empty lines, remove spaces, remove line breaks, add
         // line breaks, convert to bullets, and replace text.
-        switch (n) {
+        switch (kind) {
             case 0: {
-                memoEditorEditActions.executeRemoveEmptyLine(bl, n2, n3, memoEditorEditText);
+                memoEditorEditActions.executeRemoveEmptyLine(flag, start, end, memoEditorEditText);
                 return;
             }
             case 1: {
-                memoEditorEditActions.executeRemoveSpace(bl, n2, n3, memoEditorEditText);
+                memoEditorEditActions.executeRemoveSpace(flag, start, end, memoEditorEditText);
                 return;
             }
             case 2: {
-                memoEditorEditActions.executeRemoveLineBreak(bl, n2, n3, memoEditorEditText);
+                memoEditorEditActions.executeRemoveLineBreak(flag, start, end, memoEditorEditText);
                 return;
             }
             case 3: {
-                memoEditorEditActions.executeAddLineBreak(bl, n2, n3, memoEditorEditText);
+                memoEditorEditActions.executeAddLineBreak(flag, start, end, memoEditorEditText);
                 return;
             }
             case 4: {
-                memoEditorEditActions.executeShowConvertToBulletsDialog(bl, n2, n3, memoEditorEditText);
+                memoEditorEditActions.executeShowConvertToBulletsDialog(flag, start, end, memoEditorEditText);
                 return;
             }
             case 5: {
-                memoEditorEditActions.executeShowReplaceTextDialog(bl, n2, n3, memoEditorEditText);
+                memoEditorEditActions.executeShowReplaceTextDialog(flag, start, end, memoEditorEditText);
                 return;
             }
         }
         // Any kind outside 0 to 5 opens the misc edit menu.
-        memoEditorEditActions.executeShowMiscEditMenuDialog(bl, n2, n3, memoEditorEditText);
+        memoEditorEditActions.executeShowMiscEditMenuDialog(flag, start, end, memoEditorEditText);
     }
 }

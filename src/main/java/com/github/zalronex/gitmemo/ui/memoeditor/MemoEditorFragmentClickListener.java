@@ -10,16 +10,16 @@ public final class MemoEditorFragmentClickListener implements View.OnClickListen
     public final int kind;
     public final MemoEditorFragment fragment;
 
-    public MemoEditorFragmentClickListener(MemoEditorFragment memoEditorFragment, int n) {
-        this.kind = n;
+    public MemoEditorFragmentClickListener(MemoEditorFragment memoEditorFragment, int kind) {
+        this.kind = kind;
         this.fragment = memoEditorFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int n = this.kind;
+        int kind = this.kind;
         MemoEditorFragment memoEditorFragment = this.fragment;
-        switch (n) {
+        switch (kind) {
             case 0: {
                 memoEditorFragment.saveMemoData(view);
                 break;

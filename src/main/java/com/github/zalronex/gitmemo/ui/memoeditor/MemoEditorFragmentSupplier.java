@@ -9,17 +9,17 @@ public final class MemoEditorFragmentSupplier implements Supplier {
     public final int kind;
     public final MemoEditorFragment fragment;
 
-    public MemoEditorFragmentSupplier(MemoEditorFragment memoEditorFragment, int n) {
-        this.kind = n;
+    public MemoEditorFragmentSupplier(MemoEditorFragment memoEditorFragment, int kind) {
+        this.kind = kind;
         this.fragment = memoEditorFragment;
     }
 
     @Override
     public final Object get() {
-        int n = this.kind;
+        int kind = this.kind;
         MemoEditorFragment memoEditorFragment = this.fragment;
         // Kind 0 returns the scroll-menu text rather than running a menu.
-        switch (n) {
+        switch (kind) {
             case 0: {
                 return memoEditorFragment.binding.scrollMenuText;
             }

@@ -8,16 +8,16 @@ public final class MemoEditorFragmentTask implements Runnable {
     public final int kind;
     public final MemoEditorFragment fragment;
 
-    public MemoEditorFragmentTask(MemoEditorFragment memoEditorFragment, int n) {
-        this.kind = n;
+    public MemoEditorFragmentTask(MemoEditorFragment memoEditorFragment, int kind) {
+        this.kind = kind;
         this.fragment = memoEditorFragment;
     }
 
     @Override
     public final void run() {
-        int n = this.kind;
+        int kind = this.kind;
         MemoEditorFragment memoEditorFragment = this.fragment;
-        switch (n) {
+        switch (kind) {
             case 0: {
                 memoEditorFragment.destroyView();
                 break;

@@ -10,18 +10,18 @@ public final class MemoEditorGitTask implements Runnable {
     public final MemoEditorGitActions actions;
     public final MemoInfo info;
 
-    public MemoEditorGitTask(MemoEditorGitActions memoEditorGitActions, MemoInfo memoInfo, int n) {
-        this.kind = n;
+    public MemoEditorGitTask(MemoEditorGitActions memoEditorGitActions, MemoInfo memoInfo, int kind) {
+        this.kind = kind;
         this.actions = memoEditorGitActions;
         this.info = memoInfo;
     }
 
     @Override
     public final void run() {
-        int n = this.kind;
+        int kind = this.kind;
         MemoInfo memoInfo = this.info;
         MemoEditorGitActions memoEditorGitActions = this.actions;
-        if (n != 0) {
+        if (kind != 0) {
             memoEditorGitActions.navigateToGitLogFragment(memoEditorGitActions.getFragment(), memoInfo.getRelativePath());
         } else {
             memoEditorGitActions.actions.executeShowUndoChangeDialog(memoInfo, memoEditorGitActions.actions::executeRefreshView);

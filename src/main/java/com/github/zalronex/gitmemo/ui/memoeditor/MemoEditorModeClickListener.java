@@ -10,18 +10,18 @@ public final class MemoEditorModeClickListener implements View.OnClickListener {
     public final int kind;
     public final MemoEditorModeState state;
 
-    public MemoEditorModeClickListener(MemoEditorModeState memoEditorModeState, int n) {
-        this.kind = n;
+    public MemoEditorModeClickListener(MemoEditorModeState memoEditorModeState, int kind) {
+        this.kind = kind;
         this.state = memoEditorModeState;
     }
 
     @Override
     public final void onClick(View view) {
-        int n = this.kind;
+        int kind = this.kind;
         MemoEditorModeState memoEditorModeState = this.state;
-        if (n == 0) {
+        if (kind == 0) {
             MemoEditorFragment.changeToEditMode(memoEditorModeState, view);
-        } else if (n != 1) {
+        } else if (kind != 1) {
             memoEditorModeState.onSearchPrevClicked(view);
         } else {
             memoEditorModeState.onSearchNextClicked(view);

@@ -7,16 +7,16 @@ public final class MemoEditorModeTask implements Runnable {
     public final int kind;
     public final MemoEditorModeState state;
 
-    public MemoEditorModeTask(MemoEditorModeState memoEditorModeState, int n) {
-        this.kind = n;
+    public MemoEditorModeTask(MemoEditorModeState memoEditorModeState, int kind) {
+        this.kind = kind;
         this.state = memoEditorModeState;
     }
 
     @Override
     public final void run() {
-        int n = this.kind;
+        int kind = this.kind;
         MemoEditorModeState memoEditorModeState = this.state;
-        if (n != 0) {
+        if (kind != 0) {
             memoEditorModeState.restoreKeyboardState();
         } else {
             memoEditorModeState.showKeyboardForEdit();

@@ -8,18 +8,18 @@ public final class MemoEditorObjectTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public MemoEditorObjectTask(Object object, int n) {
-        this.kind = n;
+    public MemoEditorObjectTask(Object object, int kind) {
+        this.kind = kind;
         this.target = object;
     }
 
     @Override
     public final void run() {
-        int n = this.kind;
+        int kind = this.kind;
         Object object = this.target;
-        if (n == 0) {
+        if (kind == 0) {
             ((MemoEditorGestureListener)object).fragment.memoEditorModeState.changeMode(MemoEditorModeState.Mode.Edit);
-        } else if (n != 1) {
+        } else if (kind != 1) {
             ((MemoEditorOpenAIActions)object).openImageFromMenu();
         } else {
             ((MemoEditorGestureListener)object).fragment.memoEditorModeState.changeMode(MemoEditorModeState.Mode.TextSelectable);

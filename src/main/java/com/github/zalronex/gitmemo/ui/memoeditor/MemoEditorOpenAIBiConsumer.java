@@ -11,16 +11,16 @@ public final class MemoEditorOpenAIBiConsumer implements BiConsumer {
     public final int kind;
     public final MemoEditorOpenAIActions actions;
 
-    public MemoEditorOpenAIBiConsumer(MemoEditorOpenAIActions memoEditorOpenAIActions, int n) {
-        this.kind = n;
+    public MemoEditorOpenAIBiConsumer(MemoEditorOpenAIActions memoEditorOpenAIActions, int kind) {
+        this.kind = kind;
         this.actions = memoEditorOpenAIActions;
     }
 
     @Override
     public final void accept(Object object, Object object2) {
-        int n = this.kind;
+        int kind = this.kind;
         MemoEditorOpenAIActions memoEditorOpenAIActions = this.actions;
-        if (n != 0) {
+        if (kind != 0) {
             String type = (String)object;
             File file = (File)object2;
             memoEditorOpenAIActions.saveImageFromDialog(type, file);

@@ -10,16 +10,16 @@ public final class MemoEditorScrollViewRunnable implements Runnable {
     public final int option;
     public final ScrollView scrollView;
 
-    public MemoEditorScrollViewRunnable(ScrollView scrollView, int n) {
-        this.option = n;
+    public MemoEditorScrollViewRunnable(ScrollView scrollView, int option) {
+        this.option = option;
         this.scrollView = scrollView;
     }
 
     @Override
     public final void run() {
-        int n = this.option;
+        int option = this.option;
         ScrollView scrollView = this.scrollView;
-        if (n == 0) {
+        if (option == 0) {
             scrollView.fullScroll(View.FOCUS_UP);
         } else {
             scrollView.fullScroll(View.FOCUS_DOWN);

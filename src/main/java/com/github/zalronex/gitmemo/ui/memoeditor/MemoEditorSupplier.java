@@ -15,18 +15,18 @@ public final class MemoEditorSupplier implements Supplier {
     public final Object first;
     public final Object second;
 
-    public MemoEditorSupplier(Object object, Object object2, int n) {
-        this.kind = n;
+    public MemoEditorSupplier(Object object, Object object2, int kind) {
+        this.kind = kind;
         this.first = object;
         this.second = object2;
     }
 
     @Override
     public final Object get() {
-        int n = this.kind;
+        int kind = this.kind;
         Object object = this.second;
         Object object2 = this.first;
-        if (n == 0) {
+        if (kind == 0) {
             MemoEditorModeState memoEditorModeState = (MemoEditorModeState)object;
             MemoEditorFragment memoEditorFragment = (MemoEditorFragment)object2;
             return memoEditorFragment.actions.executePrepareDestroy(memoEditorModeState);
