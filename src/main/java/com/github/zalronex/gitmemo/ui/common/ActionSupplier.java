@@ -34,11 +34,11 @@ public final class ActionSupplier implements Supplier {
         }
     }
 
-    public ActionSupplier(final Object o, final Object o2, final Object o3, final int n) {
-        index = n;
-        this.obj = o;
-        this.obj2 = o2;
-        this.obj3 = o3;
+    public ActionSupplier(final Object obj, final Object obj2, final Object obj3, final int index) {
+        this.index = index;
+        this.obj = obj;
+        this.obj2 = obj2;
+        this.obj3 = obj3;
     }
 
     /**

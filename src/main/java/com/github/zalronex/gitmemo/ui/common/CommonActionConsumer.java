@@ -10,8 +10,8 @@ import java.util.function.Consumer;
  */
 public final class CommonActionConsumer implements Consumer {
     public final int index;
-    public CommonActionConsumer(CommonActions commonActions, Runnable runnable, final int n) {
-        this.index = n;
+    public CommonActionConsumer(CommonActions commonActions, Runnable runnable, final int index) {
+        this.index = index;
         this.actions = commonActions;
         this.runnable = runnable;
     }
