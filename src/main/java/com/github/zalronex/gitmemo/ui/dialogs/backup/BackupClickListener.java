@@ -9,20 +9,20 @@ public final class BackupClickListener implements View.OnClickListener{
 public final int type;
 public final BackupDialogFragment fragment;
 
-public BackupClickListener(BackupDialogFragment f,int i){
-this.type=i;
-this.fragment=f;
+public BackupClickListener(BackupDialogFragment fragment,int type){
+this.type=type;
+this.fragment=fragment;
 }
 @Override
 public final void onClick(View view){
-int l=this.type;
-BackupDialogFragment ff=this.fragment;
-switch(l){
+int type=this.type;
+BackupDialogFragment fragment=this.fragment;
+switch(type){
 case 0:
-ff.onConfirmClicked(view);
+fragment.onConfirmClicked(view);
 break;
 default:
-ff.onCancelClicked(view);
+fragment.onCancelClicked(view);
 break;
 }
 }

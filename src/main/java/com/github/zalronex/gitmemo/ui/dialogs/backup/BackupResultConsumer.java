@@ -12,15 +12,15 @@ public final class BackupResultConsumer implements Consumer{
 public final int type;
 public final BackupDialogFragment fragment;
 
-public BackupResultConsumer(BackupDialogFragment f,int i){
-this.type=i;
-this.fragment=f;
+public BackupResultConsumer(BackupDialogFragment fragment,int type){
+this.type=type;
+this.fragment=fragment;
 }
 @Override
 public final void accept(Object o){
-int t=this.type;
+int type=this.type;
 BackupDialogFragment bdf=this.fragment;
-switch(t){
+switch(type){
 case 0:
 bdf.onBackupSucceeded((OnProcessedListener.ProcessResult)o);
 break;

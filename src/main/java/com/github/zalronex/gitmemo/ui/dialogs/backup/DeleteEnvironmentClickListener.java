@@ -9,20 +9,20 @@ public final class DeleteEnvironmentClickListener implements View.OnClickListene
 public final int type;
 public final DeleteEnvironmentDialogFragment fragment;
 
-public DeleteEnvironmentClickListener(DeleteEnvironmentDialogFragment f,int i){
-this.type=i;
-this.fragment=f;
+public DeleteEnvironmentClickListener(DeleteEnvironmentDialogFragment fragment,int type){
+this.type=type;
+this.fragment=fragment;
 }
 @Override
 public final void onClick(View view){
-int l=this.type;
-DeleteEnvironmentDialogFragment ff=this.fragment;
-switch(l){
+int type=this.type;
+DeleteEnvironmentDialogFragment fragment=this.fragment;
+switch(type){
 case 0:
-ff.showDeleteConfirm(view);
+fragment.showDeleteConfirm(view);
 break;
 default:
-ff.onCancelClicked(view);
+fragment.onCancelClicked(view);
 break;
 }
 }

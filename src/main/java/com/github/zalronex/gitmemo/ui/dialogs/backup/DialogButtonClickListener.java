@@ -16,8 +16,8 @@ import com.github.zalronex.gitmemo.ui.settings.SettingsFragment;
 public final class DialogButtonClickListener implements DialogInterface.OnClickListener{
 public final int type;
 
-public DialogButtonClickListener(int i){
-this.type=i;
+public DialogButtonClickListener(int type){
+this.type=type;
 }
 @Override
 public final void onClick(DialogInterface dialogInterface,int i){

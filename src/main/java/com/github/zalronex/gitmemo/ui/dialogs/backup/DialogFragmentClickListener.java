@@ -16,14 +16,14 @@ public final class DialogFragmentClickListener implements DialogInterface.OnClic
 public final int type;
 public final DialogFragment fragment;
 
-public DialogFragmentClickListener(DialogFragment f,int i){
-this.type=i;this.fragment=f;
+public DialogFragmentClickListener(DialogFragment fragment,int type){
+this.type=type;this.fragment=fragment;
 }
 @Override
 public final void onClick(DialogInterface dialogInterface,int j){
-int ii=this.type;
+int type=this.type;
 DialogFragment df=this.fragment;
-switch(ii){
+switch(type){
 case 0:
 ((DeleteEnvironmentDialogFragment)df).onConfirmClicked(dialogInterface,j);
 break;

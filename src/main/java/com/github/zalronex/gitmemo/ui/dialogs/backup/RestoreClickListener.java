@@ -10,15 +10,15 @@ public final class RestoreClickListener implements View.OnClickListener{
 public final int type;
 public final RestoreDialogFragment fragment;
 
-public RestoreClickListener(RestoreDialogFragment f,int i){
-this.type=i;
-this.fragment=f;
+public RestoreClickListener(RestoreDialogFragment fragment,int type){
+this.type=type;
+this.fragment=fragment;
 }
 @Override
 public final void onClick(View view){
-int t=this.type;
+int type=this.type;
 RestoreDialogFragment rdf=this.fragment;
-switch(t){
+switch(type){
 case 0:
 RestoreDialogFragment.launchFilePicker(rdf,view);
 break;

@@ -12,15 +12,15 @@ public final class RestoreResultConsumer implements Consumer{
 public final int type;
 public final RestoreDialogFragment fragment;
 
-public RestoreResultConsumer(RestoreDialogFragment f,int i){
-this.type=i;
-this.fragment=f;
+public RestoreResultConsumer(RestoreDialogFragment fragment,int type){
+this.type=type;
+this.fragment=fragment;
 }
 @Override
 public final void accept(Object o){
-int t=this.type;
+int type=this.type;
 RestoreDialogFragment rdf=this.fragment;
-switch(t){
+switch(type){
 case 0:
 RestoreDialogFragment.onPrepareRestoreDone(rdf,(OnProcessedListener.ProcessResult)o);
 break;
