@@ -16,8 +16,8 @@ public final class ChatDialogConsumer implements Consumer {
 
     public final OpenAIChatDialogFragment fragment;
 
-    public ChatDialogConsumer(OpenAIChatDialogFragment openAIChatDialogFragment, int i) {
-        this.operation = i;
+    public ChatDialogConsumer(OpenAIChatDialogFragment openAIChatDialogFragment, int operation) {
+        this.operation = operation;
         this.fragment = openAIChatDialogFragment;
     }
 

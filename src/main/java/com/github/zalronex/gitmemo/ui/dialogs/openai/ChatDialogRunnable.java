@@ -9,8 +9,8 @@ public final class ChatDialogRunnable implements Runnable {
 
     public final OpenAIChatDialogFragment fragment;
 
-    public ChatDialogRunnable(OpenAIChatDialogFragment openAIChatDialogFragment, int i) {
-        this.operation = i;
+    public ChatDialogRunnable(OpenAIChatDialogFragment openAIChatDialogFragment, int operation) {
+        this.operation = operation;
         this.fragment = openAIChatDialogFragment;
     }
 

@@ -18,8 +18,8 @@ public final class ChatFileSaveAction implements Runnable {
      * The operation code is the last argument; codes 0 to 2 pick a specific handler and any other
      * value picks saveChatWithFileHeader.
      */
-    public ChatFileSaveAction(OpenAIActions openAIActions, File file, BiConsumer biConsumer, int i) {
-        this.operation = i;
+    public ChatFileSaveAction(OpenAIActions openAIActions, File file, BiConsumer biConsumer, int operation) {
+        this.operation = operation;
         this.actions = openAIActions;
         this.selectedFile = file;
         this.callback = biConsumer;

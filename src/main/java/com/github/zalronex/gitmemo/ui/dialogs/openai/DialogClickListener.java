@@ -17,8 +17,8 @@ public final class DialogClickListener implements View.OnClickListener {
      * The fragment's class must match the code: codes 0 to 4 need an OpenAIChatDialogFragment and
      * every other code needs a MemoPreviewDialogFragment.
      */
-    public DialogClickListener(DialogFragment dialogFragment, int i) {
-        this.operation = i;
+    public DialogClickListener(DialogFragment dialogFragment, int operation) {
+        this.operation = operation;
         this.fragment = dialogFragment;
     }
 

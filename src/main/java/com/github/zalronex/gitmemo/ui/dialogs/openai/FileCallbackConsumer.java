@@ -18,8 +18,8 @@ public final class FileCallbackConsumer implements Consumer {
      * Code 0 needs an OpenAIChatDialogFragment; any other code needs an
      * OpenAIImageDialogFragment.
      */
-    public FileCallbackConsumer(DialogFragment fragment, int i) {
-        this.operation = i;
+    public FileCallbackConsumer(DialogFragment fragment, int operation) {
+        this.operation = operation;
         this.fragment = fragment;
     }
 

@@ -10,8 +10,8 @@ public final class ImageDialogClickListener implements View.OnClickListener {
 
     public final OpenAIImageDialogFragment fragment;
 
-    public ImageDialogClickListener(OpenAIImageDialogFragment openAIImageDialogFragment, int i) {
-        this.operation = i;
+    public ImageDialogClickListener(OpenAIImageDialogFragment openAIImageDialogFragment, int operation) {
+        this.operation = operation;
         this.fragment = openAIImageDialogFragment;
     }
 

@@ -14,8 +14,8 @@ public final class ImageDialogConsumer implements Consumer {
 
     public final OpenAIImageDialogFragment fragment;
 
-    public ImageDialogConsumer(OpenAIImageDialogFragment openAIImageDialogFragment, int i) {
-        this.operation = i;
+    public ImageDialogConsumer(OpenAIImageDialogFragment openAIImageDialogFragment, int operation) {
+        this.operation = operation;
         this.fragment = openAIImageDialogFragment;
     }
 

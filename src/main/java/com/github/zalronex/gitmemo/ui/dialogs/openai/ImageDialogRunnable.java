@@ -8,8 +8,8 @@ public final class ImageDialogRunnable implements Runnable {
 
     public final OpenAIImageDialogFragment fragment;
 
-    public ImageDialogRunnable(OpenAIImageDialogFragment openAIImageDialogFragment, int i) {
-        this.operation = i;
+    public ImageDialogRunnable(OpenAIImageDialogFragment openAIImageDialogFragment, int operation) {
+        this.operation = operation;
         this.fragment = openAIImageDialogFragment;
     }
 

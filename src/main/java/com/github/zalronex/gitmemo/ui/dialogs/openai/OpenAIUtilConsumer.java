@@ -15,8 +15,8 @@ public final class OpenAIUtilConsumer implements Consumer {
 
     public final OpenAIUtil util;
 
-    public OpenAIUtilConsumer(OpenAIUtil openAIUtil, Consumer consumer, int i) {
-        this.operation = i;
+    public OpenAIUtilConsumer(OpenAIUtil openAIUtil, Consumer consumer, int operation) {
+        this.operation = operation;
         this.util = openAIUtil;
         this.callback = consumer;
     }

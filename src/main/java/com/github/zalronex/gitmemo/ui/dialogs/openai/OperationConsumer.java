@@ -17,8 +17,8 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTblCellMar;
 public final class OperationConsumer implements Consumer {
     public final int operation;
 
-    public OperationConsumer(int i) {
-        this.operation = i;
+    public OperationConsumer(int operation) {
+        this.operation = operation;
     }
 
     @Override // java.util.function.Consumer
