@@ -174,12 +174,12 @@ public class MemoEditorFragmentArgs implements NavArgs {
          * All three keys are set up front, so build() always yields args whose getters do not
          * throw.
          */
-        public Builder(@Nullable String str, boolean z, boolean z2) {
+        public Builder(@Nullable String filePath, boolean historyViewMode, boolean editMode) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            hashMap.put("file_path", str);
-            hashMap.put("history_view_mode", Boolean.valueOf(z));
-            hashMap.put("edit_mode", Boolean.valueOf(z2));
+            hashMap.put("file_path", filePath);
+            hashMap.put("history_view_mode", Boolean.valueOf(historyViewMode));
+            hashMap.put("edit_mode", Boolean.valueOf(editMode));
         }
 
         @NonNull
@@ -201,20 +201,20 @@ public class MemoEditorFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setEditMode(boolean z) {
-            this.arguments.put("edit_mode", Boolean.valueOf(z));
+        public Builder setEditMode(boolean editMode) {
+            this.arguments.put("edit_mode", Boolean.valueOf(editMode));
             return this;
         }
 
         @NonNull
-        public Builder setFilePath(@Nullable String str) {
-            this.arguments.put("file_path", str);
+        public Builder setFilePath(@Nullable String filePath) {
+            this.arguments.put("file_path", filePath);
             return this;
         }
 
         @NonNull
-        public Builder setHistoryViewMode(boolean z) {
-            this.arguments.put("history_view_mode", Boolean.valueOf(z));
+        public Builder setHistoryViewMode(boolean historyViewMode) {
+            this.arguments.put("history_view_mode", Boolean.valueOf(historyViewMode));
             return this;
         }
     }

@@ -19,13 +19,13 @@ public class MemoEditorFragmentDirections {
     }
 
     @NonNull
-    public static ActionMemoEditorFragmentToGitLogFragment actionMemoEditorFragmentToGitLogFragment(@Nullable String str) {
-        return new ActionMemoEditorFragmentToGitLogFragment(str);
+    public static ActionMemoEditorFragmentToGitLogFragment actionMemoEditorFragmentToGitLogFragment(@Nullable String filePath) {
+        return new ActionMemoEditorFragmentToGitLogFragment(filePath);
     }
 
     @NonNull
-    public static ActionMemoEditorToMemoEditor actionMemoEditorToMemoEditor(@Nullable String str, boolean z, boolean z2) {
-        return new ActionMemoEditorToMemoEditor(str, z, z2);
+    public static ActionMemoEditorToMemoEditor actionMemoEditorToMemoEditor(@Nullable String filePath, boolean historyViewMode, boolean editMode) {
+        return new ActionMemoEditorToMemoEditor(filePath, historyViewMode, editMode);
     }
 
     /**
@@ -43,12 +43,12 @@ public class MemoEditorFragmentDirections {
     public static class ActionMemoEditorFragmentToGitLogFragment implements NavDirections {
         private final HashMap arguments;
 
-        private ActionMemoEditorFragmentToGitLogFragment(@Nullable String str) {
+        private ActionMemoEditorFragmentToGitLogFragment(@Nullable String filePath) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
             // The key is stored even when the path is null, so getArguments always writes
             // "file_path". The receiving side treats a missing key as an error.
-            hashMap.put("file_path", str);
+            hashMap.put("file_path", filePath);
         }
 
         @Override
@@ -99,8 +99,8 @@ public class MemoEditorFragmentDirections {
         }
 
         @NonNull
-        public ActionMemoEditorFragmentToGitLogFragment setFilePath(@Nullable String str) {
-            this.arguments.put("file_path", str);
+        public ActionMemoEditorFragmentToGitLogFragment setFilePath(@Nullable String filePath) {
+            this.arguments.put("file_path", filePath);
             return this;
         }
 
@@ -117,12 +117,12 @@ public class MemoEditorFragmentDirections {
     public static class ActionMemoEditorToMemoEditor implements NavDirections {
         private final HashMap arguments;
 
-        private ActionMemoEditorToMemoEditor(@Nullable String str, boolean z, boolean z2) {
+        private ActionMemoEditorToMemoEditor(@Nullable String filePath, boolean historyViewMode, boolean editMode) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            hashMap.put("file_path", str);
-            hashMap.put("history_view_mode", Boolean.valueOf(z));
-            hashMap.put("edit_mode", Boolean.valueOf(z2));
+            hashMap.put("file_path", filePath);
+            hashMap.put("history_view_mode", Boolean.valueOf(historyViewMode));
+            hashMap.put("edit_mode", Boolean.valueOf(editMode));
         }
 
         @Override
@@ -191,20 +191,20 @@ public class MemoEditorFragmentDirections {
         }
 
         @NonNull
-        public ActionMemoEditorToMemoEditor setEditMode(boolean z) {
-            this.arguments.put("edit_mode", Boolean.valueOf(z));
+        public ActionMemoEditorToMemoEditor setEditMode(boolean editMode) {
+            this.arguments.put("edit_mode", Boolean.valueOf(editMode));
             return this;
         }
 
         @NonNull
-        public ActionMemoEditorToMemoEditor setFilePath(@Nullable String str) {
-            this.arguments.put("file_path", str);
+        public ActionMemoEditorToMemoEditor setFilePath(@Nullable String filePath) {
+            this.arguments.put("file_path", filePath);
             return this;
         }
 
         @NonNull
-        public ActionMemoEditorToMemoEditor setHistoryViewMode(boolean z) {
-            this.arguments.put("history_view_mode", Boolean.valueOf(z));
+        public ActionMemoEditorToMemoEditor setHistoryViewMode(boolean historyViewMode) {
+            this.arguments.put("history_view_mode", Boolean.valueOf(historyViewMode));
             return this;
         }
 
