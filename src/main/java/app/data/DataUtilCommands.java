@@ -86,8 +86,8 @@ public class DataUtilCommands {
         return command;
     }
 
-    public MemoSaveBackgroundCommand createSaveMemoCommand(final NoteFile appFile, final boolean b) {
-        return new MemoSaveBackgroundCommand(getUtils(), appFile, b);
+    public MemoSaveBackgroundCommand createSaveMemoCommand(final NoteFile appFile, final boolean writeUnsavedText) {
+        return new MemoSaveBackgroundCommand(getUtils(), appFile, writeUnsavedText);
     }
 
     public Command createWaitCommand(Supplier<Boolean> waitCondition, Runnable runAfterWait) {
