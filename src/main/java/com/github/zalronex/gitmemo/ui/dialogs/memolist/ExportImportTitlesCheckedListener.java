@@ -16,17 +16,17 @@ public final class ExportImportTitlesCheckedListener implements CompoundButton.O
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int kind = this.kind;
         ExportImportTitlesDialogFragment fragment = this.fragment;
         // Only 0 means export; every other kind, including unexpected values, is treated as
         // import.
         switch (kind) {
             case 0:
-                fragment.onExportCheckChanged(compoundButton, b);
+                fragment.onExportCheckChanged(compoundButton, isChecked);
                 return;
             default:
-                fragment.onImportCheckChanged(compoundButton, b);
+                fragment.onImportCheckChanged(compoundButton, isChecked);
                 return;
         }
     }
