@@ -53,7 +53,6 @@ public abstract class AbstractBackgroundCommand implements Command {
     private boolean executeCommand() {
         // Ensures every later onProcessed call has a listener, so no null check is needed below.
         if (getOnProcessedListener() == null) {
-            String.format("%s OnProcessedListener is null. set EmptyListener", getName());
             setOnProcessedListener(new OnProcessedListener.EmptyProcessedListener());
         }
 
@@ -78,7 +77,6 @@ public abstract class AbstractBackgroundCommand implements Command {
 
         // Result types: 0 = processed last, 1 = error, 2 = in progress
         if (!result) {
-            String.format("%s action failed", getName());
             failed();
             getOnProcessedListener().onProcessed(
                     new OnProcessedListener.ProcessResult(
@@ -88,13 +86,11 @@ public abstract class AbstractBackgroundCommand implements Command {
                     ));
             return false;
         }
-        String.format("%s action success", getName());
         success();
 
         // Type 2 is sent before the next command starts; type 0 is sent only by the last command
         // in the chain.
         if (hasNext()) {
-            String.format("%s calls next command", getName());
             return executeNextCommand();
         } else {
             getOnProcessedListener().onProcessed(
@@ -115,18 +111,15 @@ public abstract class AbstractBackgroundCommand implements Command {
     public boolean execute() {
         isForeground();
         if (!isForeground()) {
-            String.format("%s action(background) start", getName());
             return executeBackground();
         }
 
         // Cannot be reached for ThreadBackgroundCommand, since its foreground flag is false and
         // setForeground(true) throws.
         if(isBackgroundOnly()){
-            String.format("%s action(foreground) failed", getName());
             throw new RuntimeException("This action execute on background only");
         }
 
-        String.format("%s action(foreground) start", getName());
         return executeCommand();
     }
 

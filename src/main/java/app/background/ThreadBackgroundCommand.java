@@ -34,7 +34,6 @@ public abstract class ThreadBackgroundCommand extends AbstractBackgroundCommand 
 
             @Override
             public final boolean action() {
-                String.format("%s start", getName());
                 return true;
             }
         };

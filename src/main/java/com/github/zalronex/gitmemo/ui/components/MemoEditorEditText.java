@@ -31,7 +31,6 @@ import io.noties.markwon.Markwon;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Locale;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -236,7 +235,6 @@ public class MemoEditorEditText extends TextInputEditText {
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            String.format(Locale.getDefault(), "matches(%d,%d):%s", start, end, s);
             searchResult.add(start, end);
             BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(memoAppUtils.getUiUtil().resolveColor(R.attr.searchTextColor));
             builder.setSpan(backgroundColorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
