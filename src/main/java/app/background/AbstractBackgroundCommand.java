@@ -37,9 +37,6 @@ public abstract class AbstractBackgroundCommand implements Command {
      */
     private boolean executeBackground() {
         Handler handler = getHandler();
-        if (handler != null) {
-            handler.toString();
-        }
         // getHandler() must not return null here; the post would throw.
         handler.post(() -> executeCommand());
 
@@ -109,7 +106,6 @@ public abstract class AbstractBackgroundCommand implements Command {
 
     @Override
     public boolean execute() {
-        isForeground();
         if (!isForeground()) {
             return executeBackground();
         }

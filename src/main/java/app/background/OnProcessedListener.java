@@ -28,7 +28,6 @@ public interface OnProcessedListener {
 
         @Override // app.background.OnProcessedListener
         public final void onProcessed(ProcessResult processResult) {
-            processResult.command.getClass().toString();
         }
     }
 }

@@ -36,8 +36,6 @@ public final class MemoSaveBackgroundCommand extends ThreadBackgroundCommand {
         // Text is written only when requested and present; null text leaves the file as it is.
         if (writeUnsavedText) {
             if (appFile.getUnsavedText() != null) {
-                appFile.getAbsolutePath();
-                appFile.getUnsavedText();
                 FileUtils2.writeFile(new File(appFile.getAbsolutePath()), appFile.getUnsavedText());
             }
         }
