@@ -20,8 +20,6 @@ public class MemoApplication extends Application {
 
     private void initLogging(Context context) {
         try {
-            context.getFilesDir();
-
             // The path is a file under the app's private files directory, not a cache directory,
             // despite the holder's name.
             CacheDirHolder.cacheDir = new File(context.getFilesDir(), "logs/memo.log");

@@ -27,7 +27,6 @@ public class LoadBrowseHistoryCommand extends ThreadBackgroundCommand {
         history.setHistoryList(memoAppUtils.getDataUtil().getMemoReadHistoryList());
         history.resetPosition();
 
-        history.size();
         return true;
     }
 }

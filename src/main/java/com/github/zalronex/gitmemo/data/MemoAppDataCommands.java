@@ -132,11 +132,9 @@ public class MemoAppDataCommands extends GitBackgroundCommands {
         // Collects paths relative to the clone root so that each one can be looked up as an app
         // file.
         FileUtils2.collectFiles(new File(git.getRootPathSupplier().get()), rootDir, relativePaths);
-        relativePaths.size();
         for (var path : relativePaths) {
             files.add(git.getAppFile(path));
         }
-        files.size();
         // One command deletes the whole folder; the file list is passed so it can deal with each
         // contained item.
         list.add(new DeleteFolderCommand(files, git, absolutePath));

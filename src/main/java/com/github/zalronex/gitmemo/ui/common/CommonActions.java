@@ -41,7 +41,6 @@ import app.command.GitPullAppCommandList;
 import app.command.MemoSaveCommand;
 
 import java.io.File;
-import java.util.Objects;
 import java.util.function.Consumer;
 
 /**
@@ -331,8 +330,7 @@ public class CommonActions {
             runnable.run();
             isGitPulling = false;
         } else {
-            // An intermediate step needs no action; this line has no effect.
-            Objects.toString(result.command);
+            // An intermediate step needs no action.
         }
 
     }

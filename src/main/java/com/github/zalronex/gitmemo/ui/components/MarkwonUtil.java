@@ -63,7 +63,6 @@ public class MarkwonUtil {
                                     // found message.
                                     String absolutePath = memoAppUtils.getDataUtil().getAbsolutePath(link);
                                     File file = new File(absolutePath);
-                                    file.isFile();
                                     if (file.isFile()) {
                                         memoDataChangeable.changeMemoData(memoAppUtils.getDataUtil().getAppFile(memoAppUtils.getDataUtil().getRelativePath(file.getAbsolutePath())), false);
                                     } else {

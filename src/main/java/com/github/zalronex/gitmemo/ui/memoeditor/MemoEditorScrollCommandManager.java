@@ -189,9 +189,6 @@ public class MemoEditorScrollCommandManager extends ScrollCommandManager {
         // user then gets a message instead of a memo change.
         previousHistory = MemoApplication.MemoReadHistory.previous();
         if (previousHistory != null) {
-            previousHistory.getRelativePath();
-            previousHistory.getTitle();
-
             fragment.changeMemoData(previousHistory, true);
         } else {
             memoAppUtils.getUiUtil().showToast(R.string.memo_editor_message_older_history_not_found);
@@ -212,9 +209,6 @@ public class MemoEditorScrollCommandManager extends ScrollCommandManager {
             nextHistory = MemoApplication.MemoReadHistory.next();
         }
         if (nextHistory != null) {
-            nextHistory.getRelativePath();
-            nextHistory.getTitle();
-
             fragment.changeMemoData(nextHistory, true);
         } else {
             memoAppUtils.getUiUtil().showToast(R.string.memo_editor_message_newer_history_not_found);

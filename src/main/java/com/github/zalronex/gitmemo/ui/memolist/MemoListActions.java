@@ -189,8 +189,6 @@ public class MemoListActions extends CommonActions {
     void finishGitEnvironment() {
         executeRefreshView();
         setProgressBarVisibility(View.GONE);
-        MemoListEventNames.prepareGitEnvironment.name();
-        System.currentTimeMillis();
         SharedLists.pending.add(new SharedLists.Marker());
     }
 

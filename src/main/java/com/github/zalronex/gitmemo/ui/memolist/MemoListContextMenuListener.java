@@ -419,7 +419,6 @@ public class MemoListContextMenuListener implements View.OnCreateContextMenuList
                 FileUtils2.timestampedName("txt")
         ).getAbsolutePath());
         NoteFile appFile = appDataUtil.createAppFile(relativePath);
-        appFile.getAbsolutePath();
         actions.executeShowEditor(appFile, false, true);
     }
 

@@ -104,10 +104,8 @@ public class MemoListGestureListener extends ScrollGestureListener.ScrollCallbac
             if (recyclerViewAdapter == null) {
                 return false;
             }
-            memoItemView.getRelativePath();
             TreeNode treeNode = recyclerViewAdapter.findTreeNode(memoAppUtils.getDataUtil().getAbsolutePath(memoItemView.getRelativePath()));
             if (treeNode != null) {
-                treeNode.isExpanded();
                 if (treeNode.isExpanded()) {
                     recyclerViewAdapter.collapseNode(treeNode);
                 } else {

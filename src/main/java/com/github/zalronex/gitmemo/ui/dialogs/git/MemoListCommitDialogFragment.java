@@ -125,7 +125,6 @@ MemoListCommitDialogFragment extends DialogFragment {
         ArrayList<NoteFile> selectedDataList = new ArrayList<>();
         for (int i = 0; i < changedMemoDataList.size(); i++) {
             if (binding.dialogChanceFiletypeListView.isItemChecked(i)) {
-                changedMemoDataList.get(i).getRelativePath();
                 selectedDataList.add(changedMemoDataList.get(i));
             }
         }

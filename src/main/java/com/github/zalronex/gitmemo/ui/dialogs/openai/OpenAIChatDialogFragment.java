@@ -133,7 +133,6 @@ public class OpenAIChatDialogFragment extends DialogFragment {
     void onChatChoiceReceived(ChatChoice chatChoice) {
         binding.progressbar.getRoot().setVisibility(View.GONE);
         if (chatChoice != null) {
-            chatChoice.toString();
             ChatMessage chatMessage = chatChoice.getMessage();
             if (chatMessage != null) {
                 String answer = chatMessage.getContent();

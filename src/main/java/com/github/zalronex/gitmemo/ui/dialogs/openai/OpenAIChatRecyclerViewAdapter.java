@@ -176,7 +176,6 @@ public class OpenAIChatRecyclerViewAdapter extends RecyclerView.Adapter<OpenAICh
                 // focused yet.
                 if (clicked && selectedPosition != -1) {
                     int temp = selectedPosition;
-                    s.toString();
                     ChatMessage chatMessage = chatMessages.get(selectedPosition);
                     // A new ChatMessage with the same role replaces the old one at that index,
                     // since the message content is not changed in place.

@@ -20,7 +20,6 @@ import app.background.ThreadBackgroundCommand;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
@@ -264,7 +263,6 @@ public class OpenAIUtil {
                 // previous call.
                 imageUrlList.clear();
                 imageUrlList.addAll(openAIWrapper.createImage(openAI, modelIdString, prompt, size));
-                Objects.toString(imageUrlList);
 
                 // Usage is recorded with the number of images actually returned, not the number
                 // requested.
@@ -400,7 +398,6 @@ public class OpenAIUtil {
             @Override
             public boolean action() {
                 ChatCompletion chatCompletion = openAIWrapper.chatCompletion(openAI, chatCompletionRequest);
-                Objects.toString(chatCompletion);
                 Usage usage = chatCompletion.getUsage();
                 if (usage != null) {
 
@@ -419,7 +416,6 @@ public class OpenAIUtil {
     }
 
     private static void logChatMessage(ChatMessage chatMessage) {
-        chatMessage.toString();
     }
 
     public static void forwardChatMessage(ChatMessage chatMessage) {

@@ -257,7 +257,6 @@ public class MemoTreeRecyclerViewAdapter extends TreeViewAdapter implements Memo
             MemoDataTreeNode node = (MemoDataTreeNode) rawTreeNode;
             if (node.getFile().isFile()) {
                 result.add(node);
-                result.size();
             }
             listFileTreeNodes(node.getChildren(), result);
         }
