@@ -2,7 +2,6 @@ package com.github.zalronex.lib.git;
 
 import app.background.ThreadBackgroundCommand;
 import java.io.File;
-import java.util.Objects;
 
 import org.eclipse.jgit.api.CheckoutCommand;
 import org.eclipse.jgit.api.CheckoutResult;
@@ -62,7 +61,6 @@ public final class GitCheckoutCommand extends ThreadBackgroundCommand {
 
             checkout.call();
             CheckoutResult checkoutResult = checkout.getResult();
-            Objects.toString(checkoutResult.getStatus());
 
 
             // Only the OK status counts as success; conflicts and other states return false.

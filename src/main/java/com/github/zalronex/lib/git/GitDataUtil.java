@@ -22,14 +22,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Supplier;
 
 import org.eclipse.jgit.api.CreateBranchCommand;
 import org.eclipse.jgit.api.Git;
 import org.eclipse.jgit.api.ListBranchCommand;
 import org.eclipse.jgit.api.errors.GitAPIException;
-import org.eclipse.jgit.diff.DiffEntry;
 import org.eclipse.jgit.lib.Ref;
 import org.eclipse.jgit.revwalk.RevCommit;
 
@@ -112,7 +110,6 @@ public abstract class GitDataUtil extends DataUtil {
 			if (r == null) {
 				return "";
 			}
-			mFile.getRelativePath();
 
 			boolean staged = r.flagBit0;
 			boolean untracked = r.flagBit3;
@@ -361,12 +358,6 @@ public abstract class GitDataUtil extends DataUtil {
 	}
 
 	private static void logDiffEntries(GitDiffMemoCommand c, ProcessResult processResult) {
-		List<DiffEntry> d = c.diffEntries;
-		for (DiffEntry e : d) {
-			Objects.toString(e.getChangeType());
-			e.getNewPath();
-			e.getOldPath();
-		}
 	}
 
 
