@@ -248,7 +248,6 @@ public abstract class AbstractBackgroundCommand implements Command {
 
     @Override
     public void setNext(Command nextCommand) {
-        String name = nextCommand.getName();
         this.nextCommand = nextCommand;
     }
 

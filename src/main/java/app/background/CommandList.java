@@ -35,7 +35,6 @@ public class CommandList extends ArrayList<Command> implements CommandSequence {
         if (size() == 0) {
             return true;
         }
-        int size = size();
         Handler cmdList_handler = getHandler();
         for (int i = 0; i < size(); i++) {
             Command command = get(i);

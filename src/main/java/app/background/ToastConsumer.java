@@ -30,7 +30,6 @@ public final class ToastConsumer implements Consumer {
         Context context = this.context;
         switch (i) {
             case 0:
-                OnProcessedListener.ProcessResult processResult = (OnProcessedListener.ProcessResult) obj;
                 Toast.makeText(context, str, 0).show();
                 return;
             default:

@@ -21,7 +21,6 @@ import com.github.zalronex.gitmemo.ui.dialogs.backup.DialogButtonClickListener;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
-import java.util.ArrayList;
 
 import app.data.SharedLists;
 
@@ -137,7 +136,6 @@ public final class DialogHelper {
     public void showError(String message, Throwable e) {
         String errorMessage = message;
         if (e != null) {
-            ArrayList<?> commands = SharedLists.commands;
             String stackTrace = null;
             try (ByteArrayOutputStream baos = new ByteArrayOutputStream()) {
                 PrintStream ps = new PrintStream(baos);
