@@ -50,7 +50,6 @@ public class GitLogContextMenuListener implements
     if (fragment.selectedPos1 != GitLogFragment.NOT_SELECTED) {
       return;
     }
-    String tag = v.getTag().toString();
     fragment.selectedView = v;
     MenuInflater inflater = fragment.requireActivity().getMenuInflater();
     inflater.inflate(R.menu.menu_git_log, menu);

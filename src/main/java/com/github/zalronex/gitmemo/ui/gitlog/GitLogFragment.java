@@ -263,11 +263,6 @@ public class GitLogFragment extends Fragment {
 
   private void onDiffEntries(GitDiffMemoCommand command, RevCommit commit, OnProcessedListener.ProcessResult result) {
     List<DiffEntry> diffEntries = command.diffEntries;
-    for (DiffEntry entry : diffEntries) {
-      String str = String.format("%s, %s, %s",
-          entry.getChangeType(),
-          entry.getNewPath(), entry.getOldPath());
-    }
 
     // ダイアログを表示
     if (navigateListener != null) {

@@ -95,7 +95,6 @@ public class MemoEditorActions extends CommonActions {
         // 最近読んだメモの履歴を記録
         uiUtil.getDataUtil().updateBrowseHistory(noteFile);
 
-        String path = noteFile.getRelativePath();
         String s = FileUtils2.readFile(noteFile);
 
         // Fileの文字列と一致する場合、保存不要のため何もしない。

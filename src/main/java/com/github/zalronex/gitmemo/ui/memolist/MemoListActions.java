@@ -51,7 +51,6 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Supplier;
 
 public class MemoListActions extends CommonActions {
@@ -159,8 +158,6 @@ public class MemoListActions extends CommonActions {
 
         Intent resultData = result.getData();
         if (resultData != null && resultData.getData() != null) {
-            String mimeType = resultData.getType();
-            String intentPath = Objects.toString(resultData.getData());
             executeReceiveIntentWrapper(resultData);
         } else {
             getUtils().getUiUtil().showToast(R.string.common_message_msword_to_text_failed);
@@ -174,8 +171,6 @@ public class MemoListActions extends CommonActions {
         }
         Intent resultData = result.getData();
         if (resultData != null && resultData.getData() != null) {
-            String mimeType = resultData.getType();
-            String intentPath = Objects.toString(resultData.getData());
             executeReceiveIntentWrapper(resultData);
         } else {
             getUtils().getUiUtil().showToast(R.string.common_message_pdf_to_text_failed);

@@ -86,8 +86,6 @@ public class UndoChangeDialogFragment extends DialogFragment {
             boolean checked = binding.dialogChanceFiletypeListView.isItemChecked(index);
             if (checked) {
                 //チェックが入っていたファイルのパスを取得
-                String path = changedRelativePathList.get(index);
-
                 resultList.add(changedRelativePathList.get(index));
             }
         }

@@ -175,7 +175,6 @@ public class OpenAIChatRecyclerViewAdapter extends RecyclerView.Adapter<OpenAICh
                 // Only edits made after the user focuses a row are saved; -1 means no row has been
                 // focused yet.
                 if (clicked && selectedPosition != -1) {
-                    int temp = selectedPosition;
                     ChatMessage chatMessage = chatMessages.get(selectedPosition);
                     // A new ChatMessage with the same role replaces the old one at that index,
                     // since the message content is not changed in place.

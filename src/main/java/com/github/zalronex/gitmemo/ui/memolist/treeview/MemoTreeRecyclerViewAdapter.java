@@ -234,7 +234,6 @@ public class MemoTreeRecyclerViewAdapter extends TreeViewAdapter implements Memo
         adapter.expandNode(info);
         List<TreeNode> treeNodes = listFileTreeNodes(roots, new ArrayList<>());
         // Count only file nodes, not folders, e.g. a root with 2 folders holding 3 memos gives 3.
-        int diff = treeNodes.size() - memoItemCount;
         memoItemCount = treeNodes.size();
         if (onUpdateCompleteConsumer != null) {
             onUpdateCompleteConsumer.accept(memoItemCount);
