@@ -46,7 +46,7 @@ final public class GitCommitMemoCommand extends ThreadBackgroundCommand {
             }
             commitCmd.setMessage(message);
             commitCmd.setCommitter(committerName, committerEmail);
-            var commits = commitCmd.call();
+            commitCmd.call();
         }
         return true;
     }

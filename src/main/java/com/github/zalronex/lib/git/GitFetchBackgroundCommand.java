@@ -28,7 +28,7 @@ final public class GitFetchBackgroundCommand extends ThreadBackgroundCommand {
             if(null != credentials) {
                 fetch.setCredentialsProvider(credentials);
             }
-            var ret = fetch.call();
+            fetch.call();
         }
 
         return true;

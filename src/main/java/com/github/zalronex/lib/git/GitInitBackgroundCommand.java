@@ -33,7 +33,7 @@ final public class GitInitBackgroundCommand extends ThreadBackgroundCommand {
         getCmd.setDirectory(localRepo);
         // Bare repository: no working tree, only the git data in this directory.
         getCmd.setBare(true);
-        var git = getCmd.call();
+        getCmd.call();
         // The listener is notified here with code 4 only on a fresh init; getOnProcessedListener
         // must be non-null on this path.
         getOnProcessedListener().onProcessed(new OnProcessedListener.ProcessResult(4, this, null));

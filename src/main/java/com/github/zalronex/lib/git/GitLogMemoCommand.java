@@ -34,8 +34,6 @@ final public class GitLogMemoCommand extends ThreadBackgroundCommand {
             commits.clear();
             for (RevCommit rev : logs) {
                 commits.add(rev);
-                var message = rev.getFullMessage();
-                var text = rev.toString();
             }
 
 

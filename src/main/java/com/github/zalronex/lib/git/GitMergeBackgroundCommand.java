@@ -28,7 +28,6 @@ final public class GitMergeBackgroundCommand extends ThreadBackgroundCommand {
             var merge = git.merge();
             // Null strategy leaves JGit's default merge strategy.
             if (null != mergeStrategy) {
-                var strategyName = mergeStrategy.getName();
                 merge.setStrategy(mergeStrategy);
             }
 

@@ -37,7 +37,6 @@ final public class GitPullBackgroundCommand extends ThreadBackgroundCommand {
                 pull.setCredentialsProvider(credentials);
             }
             if (null != mergeStrategy) {
-                var strategyName = mergeStrategy.getName();
                 pull.setStrategy(mergeStrategy);
             }
             pull.call();

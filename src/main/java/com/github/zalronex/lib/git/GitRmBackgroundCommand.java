@@ -39,7 +39,7 @@ final public class GitRmBackgroundCommand extends ThreadBackgroundCommand {
                     return true;
                 }
             }
-            var removedFiles = rmCmd.call();
+            rmCmd.call();
         }
         return true;
     }

@@ -5,7 +5,6 @@ import app.background.ThreadBackgroundCommand;
 import android.net.Uri;
 
 import java.io.File;
-import java.util.Objects;
 
 import org.eclipse.jgit.api.Git;
 import org.eclipse.jgit.revwalk.RevCommit;
@@ -54,7 +53,6 @@ final public class GitSparseCheckoutMemoCommand extends ThreadBackgroundCommand 
                 checkoutCmd = checkoutCmd.addPath(path);
             }
             checkoutCmd.call();
-            var text = Objects.toString(checkoutCmd.getResult().getStatus());
             // Only the repository is closed; git itself is not used afterwards.
             git.getRepository().close();
 
