@@ -104,9 +104,9 @@ public class GitCheckoutFragmentArgs implements NavArgs {
       // A null commit always takes the Parcelable path, because casting null succeeds for any
       // type.
       if (Parcelable.class.isAssignableFrom(org.eclipse.jgit.revwalk.RevCommit.class) || commit == null) {
-        __result.putParcelable("commit", (Parcelable) Parcelable.class.cast(commit));
+        __result.putParcelable("commit", Parcelable.class.cast(commit));
       } else if (Serializable.class.isAssignableFrom(org.eclipse.jgit.revwalk.RevCommit.class)) {
-        __result.putSerializable("commit", (Serializable) Serializable.class.cast(commit));
+        __result.putSerializable("commit", Serializable.class.cast(commit));
       } else {
         throw new UnsupportedOperationException(org.eclipse.jgit.revwalk.RevCommit.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -125,9 +125,9 @@ public class GitCheckoutFragmentArgs implements NavArgs {
     if (arguments.containsKey("commit")) {
       org.eclipse.jgit.revwalk.RevCommit commit = (org.eclipse.jgit.revwalk.RevCommit) arguments.get("commit");
       if (Parcelable.class.isAssignableFrom(org.eclipse.jgit.revwalk.RevCommit.class) || commit == null) {
-        __result.set("commit", (Parcelable) Parcelable.class.cast(commit));
+        __result.set("commit", Parcelable.class.cast(commit));
       } else if (Serializable.class.isAssignableFrom(org.eclipse.jgit.revwalk.RevCommit.class)) {
-        __result.set("commit", (Serializable) Serializable.class.cast(commit));
+        __result.set("commit", Serializable.class.cast(commit));
       } else {
         throw new UnsupportedOperationException(org.eclipse.jgit.revwalk.RevCommit.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

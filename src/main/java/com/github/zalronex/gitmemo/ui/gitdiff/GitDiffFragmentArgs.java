@@ -128,11 +128,11 @@ public class GitDiffFragmentArgs implements NavArgs {
       // A null value is always written with putParcelable, whatever the type supports, so the key
       // survives the round trip as null.
       if (Parcelable.class.isAssignableFrom(RevCommit.class) || newCommit == null) {
-        __result.putParcelable("newCommit", (Parcelable) Parcelable.class.cast(newCommit));
+        __result.putParcelable("newCommit", Parcelable.class.cast(newCommit));
       } else if (Serializable.class.isAssignableFrom(RevCommit.class)) {
         // This is the Serializable path, used when RevCommit is not Parcelable. The value is
         // stored by Java serialization instead.
-        __result.putSerializable("newCommit", (Serializable) Serializable.class.cast(newCommit));
+        __result.putSerializable("newCommit", Serializable.class.cast(newCommit));
       } else {
         throw new UnsupportedOperationException(RevCommit.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -140,9 +140,9 @@ public class GitDiffFragmentArgs implements NavArgs {
     if (arguments.containsKey("oldCommit")) {
       RevCommit oldCommit = (RevCommit) arguments.get("oldCommit");
       if (Parcelable.class.isAssignableFrom(RevCommit.class) || oldCommit == null) {
-        __result.putParcelable("oldCommit", (Parcelable) Parcelable.class.cast(oldCommit));
+        __result.putParcelable("oldCommit", Parcelable.class.cast(oldCommit));
       } else if (Serializable.class.isAssignableFrom(RevCommit.class)) {
-        __result.putSerializable("oldCommit", (Serializable) Serializable.class.cast(oldCommit));
+        __result.putSerializable("oldCommit", Serializable.class.cast(oldCommit));
       } else {
         throw new UnsupportedOperationException(RevCommit.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -165,9 +165,9 @@ public class GitDiffFragmentArgs implements NavArgs {
       // This uses the same type dispatch as toBundle, but the values are set into a
       // SavedStateHandle instead.
       if (Parcelable.class.isAssignableFrom(RevCommit.class) || newCommit == null) {
-        __result.set("newCommit", (Parcelable) Parcelable.class.cast(newCommit));
+        __result.set("newCommit", Parcelable.class.cast(newCommit));
       } else if (Serializable.class.isAssignableFrom(RevCommit.class)) {
-        __result.set("newCommit", (Serializable) Serializable.class.cast(newCommit));
+        __result.set("newCommit", Serializable.class.cast(newCommit));
       } else {
         throw new UnsupportedOperationException(RevCommit.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -175,9 +175,9 @@ public class GitDiffFragmentArgs implements NavArgs {
     if (arguments.containsKey("oldCommit")) {
       RevCommit oldCommit = (RevCommit) arguments.get("oldCommit");
       if (Parcelable.class.isAssignableFrom(RevCommit.class) || oldCommit == null) {
-        __result.set("oldCommit", (Parcelable) Parcelable.class.cast(oldCommit));
+        __result.set("oldCommit", Parcelable.class.cast(oldCommit));
       } else if (Serializable.class.isAssignableFrom(RevCommit.class)) {
-        __result.set("oldCommit", (Serializable) Serializable.class.cast(oldCommit));
+        __result.set("oldCommit", Serializable.class.cast(oldCommit));
       } else {
         throw new UnsupportedOperationException(RevCommit.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -81,7 +81,7 @@ public class GitLogFragmentDirections {
                 // A null commit always takes the Parcelable branch. A null cast succeeds, so the
                 // Bundle stores an explicit null under "commit".
                 if (Parcelable.class.isAssignableFrom(RevCommit.class) || commit == null) {
-                    bundle.putParcelable("commit", (Parcelable) Parcelable.class.cast(commit));
+                    bundle.putParcelable("commit", Parcelable.class.cast(commit));
                 } else {
                     // A non-null RevCommit that is neither Parcelable nor Serializable makes this
                     // throw, and navigation fails at the moment the Bundle is built.
@@ -89,7 +89,7 @@ public class GitLogFragmentDirections {
                         throw new UnsupportedOperationException(RevCommit.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
 
-                    bundle.putSerializable("commit", (Serializable) Serializable.class.cast(commit));
+                    bundle.putSerializable("commit", Serializable.class.cast(commit));
                 }
             }
 
@@ -200,13 +200,13 @@ public class GitLogFragmentDirections {
                 // Same rule as the checkout action. A null commit is stored as an explicit
                 // Parcelable null, and a non-null commit falls back to Serializable.
                 if (Parcelable.class.isAssignableFrom(RevCommit.class) || newCommit == null) {
-                    bundle.putParcelable("newCommit", (Parcelable) Parcelable.class.cast(newCommit));
+                    bundle.putParcelable("newCommit", Parcelable.class.cast(newCommit));
                 } else {
                     if (!Serializable.class.isAssignableFrom(RevCommit.class)) {
                         throw new UnsupportedOperationException(RevCommit.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
 
-                    bundle.putSerializable("newCommit", (Serializable) Serializable.class.cast(newCommit));
+                    bundle.putSerializable("newCommit", Serializable.class.cast(newCommit));
                 }
             }
 
@@ -215,13 +215,13 @@ public class GitLogFragmentDirections {
                 // oldCommit follows the same Parcelable-or-Serializable rule on its own, so a null
                 // here does not affect how newCommit is stored.
                 if (Parcelable.class.isAssignableFrom(RevCommit.class) || oldCommit == null) {
-                    bundle.putParcelable("oldCommit", (Parcelable) Parcelable.class.cast(oldCommit));
+                    bundle.putParcelable("oldCommit", Parcelable.class.cast(oldCommit));
                 } else {
                     if (!Serializable.class.isAssignableFrom(RevCommit.class)) {
                         throw new UnsupportedOperationException(RevCommit.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
 
-                    bundle.putSerializable("oldCommit", (Serializable) Serializable.class.cast(oldCommit));
+                    bundle.putSerializable("oldCommit", Serializable.class.cast(oldCommit));
                 }
             }
 

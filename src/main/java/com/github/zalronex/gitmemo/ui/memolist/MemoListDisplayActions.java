@@ -40,7 +40,7 @@ public class MemoListDisplayActions {
         // With no saved filter for this repository, or an empty list, the dialog opens at the
         // clone root; otherwise it opens at the first saved relative path, resolved against that
         // root.
-        File initialDirectory = (selection == null || selection.size() <= 0) ? baseDir : new File(baseDir, (String) selection.get(0));
+        File initialDirectory = (selection == null || selection.size() <= 0) ? baseDir : new File(baseDir, selection.get(0));
 
         // The callback runs only when a folder is chosen, and it writes the choice back into the
         // same map instance read above.

@@ -133,7 +133,7 @@ public class FileSaveDialogFragment extends DialogFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         this.binding.recyclerView.setLayoutManager(layoutManager);
         File startFolder = new File(this.memoAppUtils.getSettingParams().getGitClonePath());
-        MemoTreeRecyclerViewAdapter adapter = (MemoTreeRecyclerViewAdapter) MemoTreeRecyclerViewAdapter
+        MemoTreeRecyclerViewAdapter adapter = MemoTreeRecyclerViewAdapter
                 .create(this.memoAppUtils, this, detector, startFolder, MemoListViewMode.FileNamesInTreeView, false);
         // State saving is turned off so that expanding folders in the dialog does not carry over
         // into the main memo list state.

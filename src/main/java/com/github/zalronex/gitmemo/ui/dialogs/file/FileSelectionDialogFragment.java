@@ -96,7 +96,7 @@ public class FileSelectionDialogFragment extends DialogFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         this.binding.recyclerView.setLayoutManager(layoutManager);
         File startFolder = new File(this.memoAppUtils.getSettingParams().getGitClonePath());
-        MemoTreeRecyclerViewAdapter adapter = (MemoTreeRecyclerViewAdapter) MemoTreeRecyclerViewAdapter
+        MemoTreeRecyclerViewAdapter adapter = MemoTreeRecyclerViewAdapter
                 .create(this.memoAppUtils, this, detector, startFolder, MemoListViewMode.FileNamesInTreeView, true);
         // State saving is off so that browsing in the dialog leaves the main list's expansion
         // state alone.

@@ -30,7 +30,6 @@ import com.github.zalronex.gitmemo.databinding.DialogGitCommitBinding;
 import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
 import com.github.zalronex.gitmemo.ui.dialogs.editor.CheckedChangeDispatcher;
 import com.github.zalronex.gitmemo.ui.settings.MemoAppSettingParams;
-import com.github.zalronex.lib.git.GitRemoteConfig;
 import com.github.zalronex.lib.git.GitRemoteList;
 import com.github.zalronex.lib.git.GitStatusFlags;
 import com.google.android.material.textfield.TextInputEditText;
@@ -226,7 +225,7 @@ MemoListCommitDialogFragment extends DialogFragment {
         // committing, so it persists across dialogs.
         if(!"".equals(committerMail)){
             GitRemoteList gitRemoteList = memoAppSettingParams.getGitSettingList();
-            ((GitRemoteConfig) gitRemoteList.get(gitRemoteList.position)).email=committerMail;
+            gitRemoteList.get(gitRemoteList.position).email=committerMail;
             memoAppSettingParams.saveGitSettingList(gitRemoteList);
         }
 
