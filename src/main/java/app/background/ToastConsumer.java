@@ -30,7 +30,7 @@ public final class ToastConsumer implements Consumer {
         Context context = this.context;
         switch (i) {
             case 0:
-                Toast.makeText(context, str, 0).show();
+                Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 Throwable th = ((OnProcessedListener.ProcessResult) obj).error;
@@ -43,7 +43,7 @@ public final class ToastConsumer implements Consumer {
                     str = String.format(Locale.getDefault(), "%s\n%s", new Object[]{str, byteArrayOutputStream});
                     printStream.close();
                 }
-                Toast.makeText(context, str, 0).show();
+                Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
                 return;
         }
     }
