@@ -234,7 +234,6 @@ public class MemoTreeRecyclerViewAdapter extends TreeViewAdapter implements Memo
         adapter.expandNode(info);
         List<TreeNode> treeNodes = listFileTreeNodes(roots, new ArrayList<>());
         // Count only file nodes, not folders, e.g. a root with 2 folders holding 3 memos gives 3.
-        int diff = treeNodes.size() - memoItemCount;
         memoItemCount = treeNodes.size();
         if (onUpdateCompleteConsumer != null) {
             onUpdateCompleteConsumer.accept(memoItemCount);
@@ -257,7 +256,6 @@ public class MemoTreeRecyclerViewAdapter extends TreeViewAdapter implements Memo
             MemoDataTreeNode node = (MemoDataTreeNode) rawTreeNode;
             if (node.getFile().isFile()) {
                 result.add(node);
-                result.size();
             }
             listFileTreeNodes(node.getChildren(), result);
         }
