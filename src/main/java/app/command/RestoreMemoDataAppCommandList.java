@@ -1,5 +1,6 @@
 package app.command;
 
+import com.github.zalronex.gitmemo.R;
 import com.github.zalronex.gitmemo.ui.common.MemoAppUtils;
 
 import app.background.ToastCommandList;
@@ -9,9 +10,8 @@ public class RestoreMemoDataAppCommandList extends
 
 	public RestoreMemoDataAppCommandList(MemoAppUtils utils) {
 		super("RestoreMemoDataAppCommandList", utils);
-		// Resource ids are given as literals, so they must match the generated R values.
-		setSuccessMessage(utils.getUiUtil().getString2( 2131952124));
-		 setFailedMessage(utils.getUiUtil().getString2( 2131952123));
+		setSuccessMessage(utils.getUiUtil().getString2( R.string.git_checkout_fragment_restore_success));
+		 setFailedMessage(utils.getUiUtil().getString2( R.string.git_checkout_fragment_restore_failed));
 	}
 
 }

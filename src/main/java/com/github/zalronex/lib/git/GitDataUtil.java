@@ -10,6 +10,7 @@ import app.consumers.MultiTypeConsumer;
 import app.data.DataUtil;
 import app.data.Utils;
 import app.file.NoteFile;
+import com.github.zalronex.gitmemo.R;
 import com.github.zalronex.gitmemo.data.SwitchSupplier;
 import com.github.zalronex.gitmemo.ui.dialogs.openai.OpenAIMultiConsumer;
 import com.github.zalronex.gitmemo.ui.memoeditor.MemoEditorSupplier;
@@ -117,13 +118,13 @@ public abstract class GitDataUtil extends DataUtil {
 			String prefix;
 			if (staged || r.flagBit6) {
 				//すでにgit addされている場合
-				prefix = getUtils().getUiUtil().getString2(2131951773);
+				prefix = getUtils().getUiUtil().getString2(R.string.common_git_add);
 			} else if (untracked || r.flagBit5) {//Untracked状態の場合
 				//未編集・未追跡
-				prefix = getUtils().getUiUtil().getString2(2131951778);
+				prefix = getUtils().getUiUtil().getString2(R.string.common_git_new);
 			} else {
 				//未編集・追跡済み
-				prefix = getUtils().getUiUtil().getString2(2131951781);
+				prefix = getUtils().getUiUtil().getString2(R.string.common_git_update);
 			}
 
 			return String.format("%s:%s %s",
