@@ -355,10 +355,6 @@ public abstract class GitDataUtil extends DataUtil {
 
 
 	public static void checkGitDiffResult(GitDiffMemoCommand c, ProcessResult processResult) {
-		logDiffEntries(c, processResult);
-	}
-
-	private static void logDiffEntries(GitDiffMemoCommand c, ProcessResult processResult) {
 	}
 
 

@@ -388,7 +388,6 @@ public class OpenAIUtil {
                       final Consumer<ChatChoice> onFinished,
                       final Consumer<OnProcessedListener.ProcessResult> onFailed) {
         ChatCompletionRequest chatCompletionRequest = openAIWrapper.chatCompletionRequest(modelIdString, chatMessages);
-        chatCompletionRequest.getMessages().forEach(OpenAIUtil::logChatMessage);
         MainLooperListenerMap onFinishedOnUiThread = new MainLooperListenerMap();
         // Kind 2 routes completion to handleChatFinished, which reads chatChoices.
         onFinishedOnUiThread.put(0, new OpenAIUtilConsumer(this, onFinished, 2));
@@ -415,11 +414,7 @@ public class OpenAIUtil {
         threadBackgroundCommand.execute();
     }
 
-    private static void logChatMessage(ChatMessage chatMessage) {
-    }
-
     public static void forwardChatMessage(ChatMessage chatMessage) {
-        logChatMessage(chatMessage);
     }
 
     public static void notifyModelsListed(Consumer onFinished, List<String> models, OnProcessedListener.ProcessResult result) {
