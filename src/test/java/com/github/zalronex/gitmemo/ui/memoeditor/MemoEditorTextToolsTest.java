@@ -81,6 +81,13 @@ public class MemoEditorTextToolsTest {
         search(activity, "dog");
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(b.memoItemEditor.getText().toString().startsWith("dog cat\n"));
+
+        // An invalid pattern in regex mode is reported instead of ending the app.
+        shadowOf(activity).clickMenuItem(R.id.memo_editor_menu_search);
+        ((CheckBox) AppFixture.view(activity, MemoEditorSearchTextDialogFragment.class, R.id.regex)).setChecked(true);
+        ((EditText) AppFixture.view(activity, MemoEditorSearchTextDialogFragment.class, R.id.searchString)).setText("(");
+        AppFixture.view(activity, MemoEditorSearchTextDialogFragment.class, R.id.ok_button).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(activity.getString(R.string.common_failed)));
     }
 
     private static void replace(MainActivity activity, String oldString, String newString) {
@@ -104,6 +111,14 @@ public class MemoEditorTextToolsTest {
         EditorFixture.editSelection(editor);
         AppFixture.chooseEntry(activity, R.string.action_common_replace_label);
         replace(activity, "blue", "green");
+        assertEquals("blue fox\ngreen hen\nblue cow\n", editor.getBinding().memoItemEditor.getText().toString());
+
+        // An invalid pattern in regex mode is reported and the text stays as it is.
+        shadowOf(activity).clickMenuItem(R.id.action_edit);
+        AppFixture.chooseEntry(activity, R.string.action_common_replace_label);
+        ((CheckBox) AppFixture.view(activity, ReplaceTextDialogFragment.class, R.id.regex)).setChecked(true);
+        replace(activity, "(", "x");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(activity.getString(R.string.common_failed)));
         assertEquals("blue fox\ngreen hen\nblue cow\n", editor.getBinding().memoItemEditor.getText().toString());
     }
 

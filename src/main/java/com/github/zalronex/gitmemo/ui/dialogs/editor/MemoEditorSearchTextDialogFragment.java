@@ -16,6 +16,7 @@ import com.github.zalronex.gitmemo.ui.components.MemoEditorEditText;
 
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.regex.PatternSyntaxException;
 
 /**
  * Dialog that searches the memo editor text, remembers the query and regex flag, and keeps a
@@ -54,8 +55,13 @@ public class MemoEditorSearchTextDialogFragment extends DialogFragment {
         final String searchText = memoAppUtils.getUiUtil().textOrDefault(binding.searchString, "");
 
         // The second argument is the inverse of the regex checkbox, so an unchecked box searches
-        // for plain text.
-        memoEditorEditText.search(searchText, !binding.regex.isChecked());
+        // for plain text. An invalid pattern is reported and the dialog stays open.
+        try {
+            memoEditorEditText.search(searchText, !binding.regex.isChecked());
+        } catch (PatternSyntaxException e) {
+            memoAppUtils.getUiUtil().showErrorRes(R.string.common_failed, e);
+            return;
+        }
 
         // The callback runs before the settings are saved, so it receives the query even if
         // persisting fails afterwards.

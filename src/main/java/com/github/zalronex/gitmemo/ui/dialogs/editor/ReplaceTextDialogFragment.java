@@ -53,11 +53,17 @@ public class ReplaceTextDialogFragment extends DialogFragment {
             String replaced = (textSelected) ? editText.getText().subSequence(startPos, endPos).toString() : region;
             String replaceData;
             boolean regex = binding.regex.isChecked();
-            // In regex mode both strings follow java.util.regex rules: an invalid pattern throws,
-            // and $ or \ in the new string is read as a group reference or escape. Literal mode
-            // uses replace, which treats both strings as plain text.
+            // In regex mode both strings follow java.util.regex rules: $ or \ in the new string is
+            // read as a group reference or escape, and an invalid pattern or replacement is reported
+            // with the text left as it is. Literal mode uses replace, which treats both strings as
+            // plain text.
             if (regex) {
-                replaceData = (replaced != null) ? replaced.replaceAll(oldStr, newStr) : null;
+                try {
+                    replaceData = (replaced != null) ? replaced.replaceAll(oldStr, newStr) : null;
+                } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+                    memoAppUtils.getUiUtil().showErrorRes(R.string.common_failed, e);
+                    return;
+                }
             } else {
                 replaceData = (replaced != null) ? replaced.replace(oldStr, newStr) : null;
             }
