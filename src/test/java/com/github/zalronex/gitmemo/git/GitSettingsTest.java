@@ -35,6 +35,8 @@ import java.nio.file.Files;
 import java.util.Map;
 
 import org.eclipse.jgit.api.Git;
+import org.eclipse.jgit.lib.Constants;
+import org.eclipse.jgit.lib.RefUpdate;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -201,7 +203,20 @@ public class GitSettingsTest {
         assertTrue(AppFixture.waitFor(() -> context.getString(R.string.common_delete_success).equals(ShadowToast.getTextOfLatestToast())));
         try (Git git = Git.open(new File(tmp.getRoot(), "repos/memos.git"))) {
             assertEquals(null, git.getRepository().findRef("refs/heads/old"));
+            // With no branch left on the remote, OK and edit do nothing.
+            git.getRepository().updateRef(Constants.HEAD).link("refs/heads/none");
+            RefUpdate master = git.getRepository().updateRef("refs/heads/master");
+            master.setForceUpdate(true);
+            master.delete();
         }
+        CheckBox remote = view(activity, GitBranchDialog1Fragment.class, R.id.remote_check_box);
+        remote.setChecked(false);
+        remote.setChecked(true);
+        assertTrue(AppFixture.waitFor(() -> branches.getCount() == 0));
+        view(activity, GitBranchDialog1Fragment.class, R.id.ok_button).performClick();
+        view(activity, GitBranchDialog1Fragment.class, R.id.editButton).performClick();
+        assertTrue(shown(activity, GitBranchDialog1Fragment.class) != null);
+        assertEquals(null, shown(activity, GitBranchDialog3Fragment.class));
     }
 
     private static void selectBranch(MainActivity activity, PreferenceFragmentCompat settings, int position) {

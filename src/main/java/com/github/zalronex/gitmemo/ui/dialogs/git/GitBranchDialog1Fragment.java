@@ -70,8 +70,8 @@ public class GitBranchDialog1Fragment extends DialogFragment {
     private final List<String> nameList;
     private final Runnable afterUpdate;
     /**
-     * Index into nameList of the chosen row. It can be -1 when the current branch is not in the
-     * list.
+     * Index into nameList of the chosen row. It is -1 when the current branch is not in the list
+     * or the list is empty.
      */
     private int position;
 
@@ -178,10 +178,12 @@ public class GitBranchDialog1Fragment extends DialogFragment {
     }
 
     /**
-     * Throws if position is -1, because nameList.get does not accept a negative index. Row 0 is
-     * passed as the develop flag.
+     * Does nothing while position is -1, as OK does. Row 0 is passed as the develop flag.
      */
     private void handleEditClick(View view) {
+        if (position < 0) {
+            return;
+        }
         final String title = nameList.get(position);
         final boolean remoteBranch = binding.remoteCheckBox.isChecked();
         final boolean toDevelop = position == 0;
@@ -252,7 +254,7 @@ public class GitBranchDialog1Fragment extends DialogFragment {
     }
 
     /**
-     * Like the edit handler, this throws if position is -1.
+     * Reached only from the edit dialog, which opens only for a chosen row.
      */
     private void handleDeleteConfirmed(DialogInterface dialogInterface, int which) {
         // 選択されているブランチ名取得
@@ -430,14 +432,15 @@ public class GitBranchDialog1Fragment extends DialogFragment {
     }
 
     /**
-     * Local mode preselects the current branch, or -1 if it is missing; remote mode always selects
-     * row 0. The adapter wraps nameList rather than the names argument.
+     * Local mode preselects the current branch, or -1 if it is missing; remote mode selects row 0,
+     * or -1 when there is no remote branch. The adapter wraps nameList rather than the names
+     * argument.
      */
     public void prepareListView(List<String> names) {
         if (!binding.remoteCheckBox.isChecked()) {
             position = names.indexOf(currentBranch);
         } else {
-            position = 0;
+            position = names.isEmpty() ? -1 : 0;
         }
         setEnableButtons();
         ArrayAdapter<String> adapter =
