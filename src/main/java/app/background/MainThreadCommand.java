@@ -7,10 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Command whose handler is always the main looper; handler and quit settings passed in are
- * ignored.
+ * Command whose handler is always the main looper; a handler passed in is ignored, and the quit
+ * runnable passed in is run when the chain ends here.
  */
 public abstract class MainThreadCommand extends AbstractBackgroundCommand {
+
+    private Runnable quitRunnable;
 
     public MainThreadCommand(String name) {
         super(name);
@@ -26,16 +28,19 @@ public abstract class MainThreadCommand extends AbstractBackgroundCommand {
         return new Handler(Looper.getMainLooper());
     }
 
-    /** No quit runnable is used on the main thread.
+    /** The main looper is never quit; the quit runnable stops the thread of the list this runs in.
      */
     @Nullable
     @Override // app.background.Command
     public Runnable getQuitRunnable() {
-        return null;
+        return this.quitRunnable;
     }
 
     @Override // app.background.Command
     public void quitSafely() {
+        if (this.quitRunnable != null) {
+            this.quitRunnable.run();
+        }
     }
 
     @Override // app.background.Command
@@ -44,5 +49,6 @@ public abstract class MainThreadCommand extends AbstractBackgroundCommand {
 
     @Override // app.background.Command
     public void setQuitRunnable(Runnable runnable) {
+        this.quitRunnable = runnable;
     }
 }

@@ -28,6 +28,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.eclipse.jgit.api.Git;
 import org.eclipse.jgit.revwalk.RevCommit;
@@ -86,9 +88,12 @@ public class GitLogScreensTest {
         contextMenu(activity, "a.md", R.id.menu_show_log);
         assertTrue(AppFixture.waitFor(() -> messages().equals(List.of("second", "memos"))));
 
+        Set<String> running = commandThreads();
         longPress(activity, row("second"), R.id.menu_diff_previous_commit);
         assertTrue(AppFixture.waitFor(() -> text() != null && text().contains("-one") && text().contains("+two")));
         assertTrue(screen(activity) instanceof GitDiffFragment);
+        // The diff's command list stops its thread once the diff is shown.
+        assertTrue(AppFixture.waitFor(() -> running.containsAll(commandThreads())));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(AppFixture.waitFor(() -> messages().size() == 2));
@@ -115,6 +120,12 @@ public class GitLogScreensTest {
             assertEquals("tester@example.com", head.getCommitterIdent().getEmailAddress());
         }
         assertEquals("# A\none", fileAtHead(tree, "a.md"));
+    }
+
+    /** The names of the live threads that commands start (each named by a random UUID). */
+    private static Set<String> commandThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.isAlive() && t.getName().matches("[0-9a-f-]{36}"))
+                .map(Thread::getName).collect(Collectors.toSet());
     }
 
     private List<String> messages() {
