@@ -135,6 +135,20 @@ public class GitSettingsTest {
         File tree = new File(MemoAppSettingParams.create(context).getGitClonePath());
         assertEquals("# Remote", Files.readString(new File(tree, "remote.md").toPath()));
 
+        // A removal and an edit are dropped when the list dialog is cancelled.
+        openSettings(activity).findPreference("git_setting_list").performClick();
+        ((ListView) view(activity, GitSettingDialog1Fragment.class, R.id.dialog_chance_filetype_list_view)).performItemClick(null, 0, 0);
+        view(activity, GitSettingDialog1Fragment.class, R.id.editButton).performClick();
+        view(activity, GitSettingDialog2Fragment.class, R.id.deleteButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppFixture.waitFor(() -> shown(activity, GitSettingDialog2Fragment.class) == null);
+        view(activity, GitSettingDialog1Fragment.class, R.id.editButton).performClick();
+        view(activity, GitSettingDialog2Fragment.class, R.id.ok_button).performClick();
+        assertTrue(AppFixture.waitFor(() -> shown(activity, GitSettingDialog2Fragment.class) == null));
+        view(activity, GitSettingDialog1Fragment.class, R.id.cancel_button).performClick();
+        AppFixture.waitFor(() -> shown(activity, GitSettingDialog1Fragment.class) == null);
+        assertEquals(2, MemoAppSettingParams.create(context).getGitSettingList().size());
+
         // With every setting deleted, OK saves nothing and the dialog stays open.
         openSettings(activity).findPreference("git_setting_list").performClick();
         for (int i = 0; i < 2; i++) {

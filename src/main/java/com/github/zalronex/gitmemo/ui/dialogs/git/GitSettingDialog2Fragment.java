@@ -267,9 +267,8 @@ public class GitSettingDialog2Fragment extends DialogFragment {
             this.infoList.add(index, this.info);
             this.infoList.position = index;
         }
-        // Unlike the add and copy paths, this saves the whole list, including any changes the
-        // owning dialog has not confirmed yet.
-        this.memoAppUtils.getSettingParams().saveGitSettingList(this.infoList);
+        // Like the copy and delete paths, this changes the list in memory only; the owning
+        // dialog's OK saves it.
         if (this.unregistrar != null) {
             this.unregistrar.unregister();
         }
