@@ -1,6 +1,6 @@
 package com.github.zalronex.gitmemo.ui.gitlog;
 
-import com.github.zalronex.lib.git.GitDiffCommand;
+import com.github.zalronex.lib.git.GitDiffMemoCommand;
 import com.opencsv.bean.FuzzyMappingStrategy;
 
 import app.background.OnProcessedListener;
@@ -24,7 +24,7 @@ import org.eclipse.jgit.lib.ObjectId;
 import org.eclipse.jgit.revwalk.RevCommit;
 
 /**
- * Forwards three captured values plus the accepted value to a static handler chosen by kind. Each
+ * Forwards three captured values plus the accepted value to a handler chosen by kind. Each
  * kind casts the values to fixed types, so a value of the wrong type throws ClassCastException.
  */
 public final class GitLogDispatchConsumer implements Consumer {
@@ -51,7 +51,7 @@ public final class GitLogDispatchConsumer implements Consumer {
             case 0:
                 // Here first must be the fragment, second the diff command, third the commit, and
                 // the accepted value a ProcessResult.
-                GitLogFragment.handleDiffEntries((GitLogFragment) first, (GitDiffCommand) second, (RevCommit) third, (OnProcessedListener.ProcessResult) obj);
+                ((GitLogFragment) first).onDiffEntries((GitDiffMemoCommand) second, (RevCommit) third, (OnProcessedListener.ProcessResult) obj);
                 return;
             case 1:
                 // Kinds 1 to 6 forward to handlers outside the git log screen. Each expects its

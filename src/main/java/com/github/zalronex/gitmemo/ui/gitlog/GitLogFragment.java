@@ -261,7 +261,7 @@ public class GitLogFragment extends Fragment {
     memoAppUtils.getUiUtil().showToast(R.string.git_log_fragment_git_log_failed);
   }
 
-  private void onDiffEntries(GitDiffMemoCommand command, RevCommit commit, OnProcessedListener.ProcessResult result) {
+  void onDiffEntries(GitDiffMemoCommand command, RevCommit commit, OnProcessedListener.ProcessResult result) {
     List<DiffEntry> diffEntries = command.diffEntries;
 
     // ダイアログを表示

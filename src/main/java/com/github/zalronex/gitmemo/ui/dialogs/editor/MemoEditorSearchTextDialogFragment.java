@@ -80,7 +80,7 @@ public class MemoEditorSearchTextDialogFragment extends DialogFragment {
         dismiss();
     }
 
-    private void onSearchFocusChanged(View view, boolean hasFocus) {
+    void onSearchFocusChanged(View view, boolean hasFocus) {
         if (hasFocus) {
             // Showing the dropdown on focus lets past queries be picked without typing.
             binding.searchString.showDropDown();

@@ -114,7 +114,7 @@ public class MemoListSearchTextDialogFragment extends DialogFragment {
         dismiss();
     }
 
-    private void onSearchTextFocusChanged(final View v, boolean hasFocus) {
+    public void onSearchTextFocusChanged(final View v, boolean hasFocus) {
         if (hasFocus) binding.searchString.showDropDown();
     }
 
