@@ -22,8 +22,8 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
   @Override
   public final void onFocusChange(View _view, boolean hasFocus) {
     switch (this.kind) {
-      case 0: ((com.github.zalronex.gitmemo.ui.dialogs.editor.MemoEditorSearchTextDialogFragment) owner).onSearchFocusChanged(_view,hasFocus);return;
-      case 1: ((com.github.zalronex.gitmemo.ui.dialogs.memolist.MemoListSearchTextDialogFragment) owner).onSearchTextFocusChanged(_view,hasFocus);return;
+      case 0: ((MemoEditorSearchTextDialogFragment) owner).onSearchFocusChanged(_view,hasFocus);return;
+      case 1: ((MemoListSearchTextDialogFragment) owner).onSearchTextFocusChanged(_view,hasFocus);return;
       default: DateSelector.a((android.widget.EditText[]) owner,_view,hasFocus);return;
     }
   }
